@@ -1,0 +1,33 @@
+package cache.key.signature;
+
+import androidx.annotation.NonNull;
+
+import c.e.a.n.g_2;
+
+import java.security.MessageDigest;
+
+/**
+ * Stateless shared instance; feeds no bytes into the digest, so the digest stays unchanged.
+ */
+public final class EmptySignature implements g_2 {
+
+  public static final EmptySignature b = new EmptySignature();
+
+  @NonNull
+  public static EmptySignature a() {
+    return b;
+  }
+
+  /**
+   * Writes nothing into the digest.
+   */
+  @Override
+  public void a(@NonNull MessageDigest messageDigest) {
+    // Do nothing.
+  }
+
+  @Override
+  public String toString() {
+    return "EmptySignature";
+  }
+}

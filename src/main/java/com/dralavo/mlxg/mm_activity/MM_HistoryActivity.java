@@ -1,0 +1,149 @@
+package com.dralavo.mlxg.mm_activity;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.e_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import base.common.app.util.AppSession;
+import base.common.app.util.DensityUtil;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.MMTalk;
+import com.dasc.base_self_innovate.util.SpacesItemDecoration;
+import com.dralavo.mlxg.mm_adapter.HistoryAdapter;
+import com.dralavo.mlxg.mm_dialog.DeleteDialog;
+import com.yunwu.weiyuan.R;
+
+import app.db.m;
+import app.db.w;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the logged-in user's stored talks and lets each row be deleted after a confirmation
+ * dialog. Row child clicks arrive in a(...) because initViews registers this activity with the
+ * adapter.
+ */
+public class MM_HistoryActivity extends BaseActivity implements e_2 {
+    @BindView(R.id.backTv)
+    public TextView backTv;
+    @BindView(R.id.historyIv)
+    public ImageView historyIv;
+    @BindView(R.id.hRlv)
+    public RecyclerView hRlv;
+    public HistoryAdapter adapter;
+    /**
+     * Obtained once when the activity is constructed and shared by loadHistory and the delete
+     * callback.
+     */
+    public m realm = m.v();
+    public AlertDialog dialog;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_history);
+        // Must follow setContentView, since the bound views are looked up in that layout;
+        // initViews then relies on those fields being non-null.
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    @OnClick(R.id.backTv)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.backTv:
+                finish();
+                break;
+        }
+    }
+
+    public final void initViews() {
+        // header image
+        c.e.a.b_2.a(this).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + "upload/100-117/15893547895855916.png").a(historyIv);
+        hRlv.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new HistoryAdapter(hRlv);
+        hRlv.setAdapter(adapter);
+        // 15 dp on each side, converted to pixels for the current screen density.
+        int spaceLeft = DensityUtil.dp(this, 15.0F);
+        int spaceRight = DensityUtil.dp(this, 15.0F);
+        hRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceRight));
+        // Sends clicks on row children to a(...) with the row position.
+        adapter.setOnItemChildClickListener(this);
+        loadHistory();
+    }
+
+    public final void loadHistory() {
+        // talks of the current user
+        RealmQuery<MMTalk> query = realm.b(MMTalk.class);
+        query.a("userId", AppSession.getLoginInfo().getUserVo().getUserId());
+        w results = query.a();
+        // Results are copied into a plain list before the adapter gets them; no matching talks
+        // gives an empty list.
+        List<MMTalk> list = new ArrayList<>(results);
+        adapter.b(list);
+    }
+
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MM_HistoryActivity.class);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void a(ViewGroup parent, View child, int position) {
+        switch (child.getId()) {
+            case R.id.deleteTv:
+                DeleteDialog deleteDialog = new DeleteDialog(this, new DeleteDialog.DeleteCallback() {
+                    @Override
+                    public void onConfirm() {
+                        // remove the selected talk and refresh the list
+                        realm.k();
+                        RealmQuery<MMTalk> query = realm.b(MMTalk.class);
+                        query.a("talkId", adapter.a().get(position).getTalkId());
+                        // If no talk has that talkId, nothing is deleted, but the list is still
+                        // reloaded and the message still shown.
+                        MMTalk result = (MMTalk) query.b();
+                        if (result != null) {
+                            result.deleteFromRealm();
+                        }
+                        realm.m();
+                        // The reload comes after m(), so the list is rebuilt from a new query
+                        // rather than edited in place.
+                        loadHistory();
+                        showMessage("删除成功");
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void dismiss() {
+                        dialog.dismiss();
+                    }
+                });
+                // dialog is assigned here, before either callback can run, so both callbacks
+                // dismiss this dialog.
+                dialog = new AlertDialog.Builder(this).setView(deleteDialog).show();
+                // getWindow is read after show(). The transparent background leaves only the
+                // DeleteDialog view visible.
+                dialog.getWindow().setBackgroundDrawableResource(R.color.transparency);
+                break;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dralavo.mlxg.mm_adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.b_2;
+
+import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.ChatModel;
+import com.dasc.base_self_innovate.model.db.MMUser;
+import com.yunwu.weiyuan.R;
+
+import app.db.m;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+/**
+ * Binds one chat row. A message whose userId equals the Realm user flagged "master" is drawn on
+ * the right, and any other message on the left.
+ */
+public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
+
+    public BaseActivity activity;
+    public m realm;
+
+    public ChatAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_chat);
+        this.activity = activity;
+        realm = m.v();
+    }
+
+    @Override
+    public void a(b.a.a.k helper, int position, ChatModel model) {
+        // Looks up the sender by userId to get the avatar URL. A matching MMUser record must
+        // exist.
+        RealmQuery<MMUser> query = realm.b(MMUser.class);
+        query.a("userId", Long.valueOf(model.getUserId()));
+        MMUser user = query.b();
+
+        RealmQuery<MMUser> query_other = realm.b(MMUser.class);
+        query_other.a("master", Boolean.valueOf(true));
+        MMUser temp = query_other.b();
+        // Each branch shows one side and sets the other side to GONE, because a recycled row may
+        // still carry the previous row's visibility.
+        if(temp.getUserId() == model.getUserId()) {
+            helper.b(R.id.leftMessage, View.GONE);
+            helper.b(R.id.rightMessage, View.VISIBLE);
+            helper.a(R.id.rightContentTv, model.getContent());
+
+            CircleImageView head = helper.c(R.id.rightHeadCiv);
+            b_2.a(activity).a(user.getFace()).a(head);
+        } else {
+            helper.b(R.id.leftMessage, View.VISIBLE);
+            helper.b(R.id.rightMessage, View.GONE);
+            helper.a(R.id.leftContentTv, model.getContent());
+
+            CircleImageView head = helper.c(R.id.leftHeadCiv);
+            b_2.a(activity).a(user.getFace()).a(head);
+        }
+
+    }
+}

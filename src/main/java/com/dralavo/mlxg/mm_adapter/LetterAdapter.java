@@ -1,0 +1,51 @@
+package com.dralavo.mlxg.mm_adapter;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.base.app.util.AppSession;
+import c.e.a.b_2;
+
+import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.model.vo.CircleListRespone;
+import com.yunwu.weiyuan.R;
+
+public class LetterAdapter extends BGARecyclerViewAdapter<CircleListRespone>{
+
+    public Context context;
+    /**
+     * Relative paths. Each one is appended to the static URL prefix from AppSession.
+     */
+    public String coverUrls[] = {
+            "upload/100-117/15892675870534850.png",
+            "upload/100-117/15892675873109810.png",
+            "upload/100-117/1589267587542780.png"
+    };
+
+    public LetterAdapter(RecyclerView recyclerView, Context context) {
+        super(recyclerView, R.layout.item_letter);
+        this.context = context;
+    }
+
+    @Override
+    public void a(b.a.a.k helper, int position) {
+        super.a(helper, position);
+        helper.d(R.id.likeTv);
+    }
+
+    @Override
+    public void a(b.a.a.k helper, int position, CircleListRespone model) {
+        // Rows missing either the user or the circle part are not bound at all.
+        if(model.getUserVo() == null || model.getCircleVo() == null) return;
+        b_2.d(context).a(model.getUserVo().getFace()).a(helper.a(R.id.faceCiv));
+        helper.a(R.id.nickTv, model.getUserVo().getNick());
+        helper.a(R.id.likeNumTv, model.getCircleVo().getLikes() + "人觉得TA的信有帮助");
+        helper.a(R.id.contentTv, model.getCircleVo().getContent());
+        // Covers cycle through the three paths by position. For example, position 4 uses
+        // coverUrls[4 % 3] = coverUrls[1].
+        b_2.d(context).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + coverUrls[position % 3]).a(helper.a(R.id.cover));
+    }
+
+}

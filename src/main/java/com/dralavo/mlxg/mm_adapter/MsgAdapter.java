@@ -1,0 +1,64 @@
+package com.dralavo.mlxg.mm_adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.b_2;
+
+import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.ChatModel;
+import com.dasc.base_self_innovate.model.db.MMUser;
+import com.dasc.base_self_innovate.model.db.MessageModel;
+import com.yunwu.weiyuan.R;
+
+import app.db.m;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import io.realm.RealmQuery;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Message list rows show the other party's avatar and nick, found in Realm by toUserId, plus the
+ * last chat's text and time.
+ */
+public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
+
+    public BaseActivity activity;
+    public m realm;
+
+    public MsgAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_message);
+        this.activity = activity;
+        realm = m.v();
+    }
+
+    @Override
+    public void a(b.a.a.k helper, int position, MessageModel model) {
+        RealmQuery<MMUser> query = realm.b(MMUser.class);
+        query.a("userId", Long.valueOf(model.getToUserId()));
+        // A MMUser with this toUserId must exist, since its face and nick are read without a
+        // check.
+        MMUser user = query.b();
+
+        CircleImageView head = helper.c(R.id.headCiv);
+        b_2.a(activity).a(user.getFace()).a(head);
+        helper.a(R.id.nameTv, user.getNick());
+
+        RealmQuery<ChatModel> chatQuery = realm.b(ChatModel.class);
+        chatQuery.a("id", Long.valueOf(model.getLastChatId()));
+        ChatModel chatModel = chatQuery.b();
+        // If no ChatModel has lastChatId, the preview and time views are left unbound.
+        if(chatModel != null) {
+            helper.a(R.id.lastMessageTv, chatModel.getContent());
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            String time = format.format(new Date(chatModel.getCreateTime()));
+            // "yyyy-MM-dd HH:mm:ss" is 19 characters, so substring(11, 16) keeps only "HH:mm".
+            helper.a(R.id.timeTextZz, time.substring(11, time.length()-3));
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dralavo.mlxg.mm_adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import c.base.app.util.AppSession;
+import c.e.a.b_2;
+
+import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+
+import com.dasc.base_self_innovate.model.db.MMLetter;
+import com.yunwu.weiyuan.R;
+
+/**
+ * Letter rows show a cover, built from the static URL prefix plus the letter's relative cover
+ * path, and the letter's content.
+ */
+public class UserLetterAdapter extends BGARecyclerViewAdapter<MMLetter> {
+
+    public Context context;
+
+    @Override
+    public void a(b.a.a.k helper, int position, MMLetter model) {
+        ImageView cover = helper.a(R.id.cover);
+        // context must be set before binding, because it is dereferenced here.
+        b_2.d(context).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + model.getCover()).a(cover);
+        helper.a(R.id.contentTv, model.getContent());
+    }
+
+    protected UserLetterAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,164 @@
+package com.dralavo.mlxg.mm_fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.i_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import base.util.AppSession;
+import base.util.DensityUtil;
+import base.util.UserDbHelper;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.model.db.MMUser;
+import com.dasc.base_self_innovate.model.db.MessageModel;
+import com.dasc.base_self_innovate.util.SpacesItemDecoration;
+import com.dralavo.mlxg.mm_activity.MM_ChatActivity;
+import com.dralavo.mlxg.mm_adapter.MsgAdapter;
+import com.yunwu.weiyuan.R;
+
+import app.db.m;
+import app.db.w;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+
+/**
+ * Message tab: a fixed system-message header row, then the stored messages of the logged-in user.
+ */
+public class MM_MsgFragment extends Fragment implements i_2 {
+	public Unbinder unbinder;
+
+	@BindView(R.id.msgBg)
+	public ImageView msgBg;
+	@BindView(R.id.mRlv)
+	public RecyclerView mRlv;
+	public MsgAdapter adapter;
+	public BaseActivity activity;
+
+	public m realm;
+
+	public MM_MsgFragment() {
+		realm = m.v();
+	}
+
+	public final void initRecyclerView() {
+		c.e.a.b_2.a(activity)
+				.a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891836193425005.png")
+				.a(msgBg);
+
+		mRlv.setLayoutManager(new LinearLayoutManager(activity));
+		adapter = new MsgAdapter(mRlv, activity);
+		mRlv.setAdapter(adapter.b());
+		adapter.setOnRVItemClickListener(this);
+
+		int spaceLeft = DensityUtil.dp2px(activity, 15);
+		int spaceTop = DensityUtil.dp2px(activity, 10);
+
+		mRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceTop));
+	}
+
+	public final void loadMessages() {
+		// findUser must return a row for the logged-in user, or the next line throws on null.
+		MMUser mmUser = UserDbHelper.findUser(AppSession.getLoginData().getUserVo().getUserId());
+		RealmQuery<MessageModel> query = realm.b(MessageModel.class);
+		query.a("userId", mmUser.getUserId());
+
+		w<MessageModel> result = query.a();
+
+		// The results are copied into a plain list before they reach the adapter.
+		ArrayList<MessageModel> datas = new ArrayList<MessageModel>(result);
+		adapter.b(datas);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// Only request code 1212 with RESULT_OK closes the host activity. Other results are
+		// ignored.
+		if (requestCode == 1212 && resultCode == Activity.RESULT_OK) {
+			activity.finish();
+		}
+	}
+
+	@Nullable
+	@Override
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		View root = getLayoutInflater().inflate(R.layout.fragment_msg,
+				container, false);
+
+		activity = (BaseActivity) getActivity();
+		unbinder = ButterKnife.bind(this, root);
+		// initRecyclerView must run first, because it creates the adapter that the next two calls
+		// use.
+		initRecyclerView();
+		addSystemMessageItem();
+		loadMessages();
+		return root;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		unbinder.unbind();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// adapter is null before the first onCreateView. After that, the messages reload on every
+		// resume.
+		if (adapter != null) {
+			loadMessages();
+		}
+	}
+
+	/**
+	 * 添加系统消息的item
+	 */
+	public final void addSystemMessageItem() {
+		// Inflated against mRlv without attaching, so the row takes its layout params from the
+		// list.
+		View view = getLayoutInflater().inflate(R.layout.item_message, mRlv, false);
+		TextView name = view.findViewById(R.id.nameTv);
+		TextView lastMessage = view.findViewById(R.id.lastMessageTv);
+		ImageView headCiv = view.findViewById(R.id.headCiv);
+		c.e.a.b_2.a(this)
+				.a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891838206294869.png")
+				.a(headCiv);
+		// The header text is fixed and does not depend on any stored data.
+		name.setText("系统消息");
+		lastMessage.setText("暂无系统消息");
+		adapter.a(view);
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				MM_ChatActivity.startSystemChat(activity, true);
+			}
+		});
+	}
+
+	@Override
+	public void b(ViewGroup parent, View view, int position) {
+		MessageModel model = adapter.a().get(position);
+		MM_ChatActivity.startChat(activity, model.getToUserId());
+	}
+}

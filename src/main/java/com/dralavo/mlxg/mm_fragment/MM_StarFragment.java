@@ -1,0 +1,208 @@
+package com.dralavo.mlxg.mm_fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.a.a.e_2;
+import b.a.a.i_2;
+import b.a.b.a_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import base.util.DensityUtil;
+import base.util.PageState;
+
+import circle.event.CircleRefreshEvent;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dasc.base_self_innovate.base_network.NetWordResult;
+import com.dasc.base_self_innovate.model.vo.CircleListRespone;
+import com.dasc.base_self_innovate.util.SpacesItemDecoration;
+import com.dralavo.mlxg.mm_activity.MM_LetterActivity;
+import com.dralavo.mlxg.mm_activity.MM_WriteActivity;
+import com.dralavo.mlxg.mm_adapter.LetterAdapter;
+import com.dralavo.mlxg.mm_mvp.getCircle.GetCirclePresenter;
+import com.dralavo.mlxg.mm_mvp.getCircle.GetCircleView;
+import com.yunwu.weiyuan.R;
+
+import j.a.a.c_2;
+import j.a.a.j_2;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Circle list with pull-down refresh and load-more. The row that was opened last is remembered so
+ * a later like-count event can update it.
+ */
+public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView, BGARefreshLayout.g_2 {
+
+    public Unbinder unbinder;
+    @BindView(R.id.sRlv)
+    public RecyclerView sRlv;
+    @BindView(R.id.writeTv)
+    public TextView writeTv;
+    @BindView(R.id.refreshLayout)
+    public BGARefreshLayout refreshLayout;
+    public LetterAdapter adapter;
+    public GetCirclePresenter presenter;
+    public BaseActivity activity;
+    public PageState pager;
+    /**
+     * -1 means no row has been opened yet, and refreshCircle ignores events until one is.
+     */
+    public int selectedPosition = -1;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View root = getLayoutInflater().inflate(R.layout.fragment_star,
+                container, false);
+        // Paired with c_2.b().c(this) in onDestroyView.
+        c_2.b().b(this);
+        activity = (BaseActivity) getActivity();
+        unbinder = ButterKnife.bind(this, root);
+        pager = new PageState();
+        presenter = new GetCirclePresenter(this);
+        initRefreshLayout();
+        initRecyclerView();
+
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+        c_2.b().c(this);
+    }
+
+    public final void initRefreshLayout() {
+        refreshLayout.setDelegate(this);
+        refreshLayout.setIsShowLoadingMoreView(true);
+        a_2 refreshViewHolder = new a_2(getActivity(), true);
+        refreshViewHolder.b("下拉刷新");
+        refreshViewHolder.d("松开刷新");
+        refreshViewHolder.c("刷新中...");
+        refreshViewHolder.a("玩命加载中...");
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+    }
+
+    public final void requestCircleList() {
+        // Asks for 20 items of the page that pager currently holds.
+        presenter.getCircleV1List(pager.getPage(), 20, 0, 2);
+    }
+
+    public final void initRecyclerView() {
+        requestCircleList();
+
+        sRlv.setLayoutManager(new LinearLayoutManager(activity));
+        adapter = new LetterAdapter(sRlv, getContext());
+        sRlv.setAdapter(adapter);
+        int spaceLeft = DensityUtil.dp2px(activity, 0);
+        int spaceTop = DensityUtil.dp2px(activity, 15);
+        sRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceTop));
+        ((DefaultItemAnimator) sRlv.getItemAnimator()).setSupportsChangeAnimations(false);
+        adapter.setOnItemChildClickListener(this);
+        adapter.setOnRVItemClickListener(this);
+    }
+
+    @Override
+    public void getCircleV1Failed(NetWordResult result, String msg) {
+        refreshLayout.e();
+        refreshLayout.d();
+        activity.showToast(msg);
+    }
+
+    @Override
+    public void getCircleV1Success(List<CircleListRespone> data) {
+        refreshLayout.e();
+        refreshLayout.d();
+        // Each page is sorted newest first by createTime. The sort covers only this response, not
+        // the rows already shown.
+        Collections.sort(data, new Comparator<CircleListRespone>() {
+            @Override
+            public int compare(CircleListRespone t0, CircleListRespone t1) {
+                if (t0.getCircleVo().getCreateTime() > t1.getCircleVo().getCreateTime()) {
+                    return -1;
+                } else {
+                    return 1;
+                }
+            }
+        });
+        // The first page replaces the list and later pages append to it. pager advances only after
+        // success, so a failed request asks for the same page again.
+        if (pager.isFirstPage()) {
+            adapter.b(data);
+        } else {
+            adapter.a(data);
+        }
+        pager.nextPage();
+    }
+
+    @OnClick(R.id.writeTv)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.writeTv:
+                MM_WriteActivity.start(activity);
+                break;
+        }
+    }
+
+    @Override
+    public void a(ViewGroup parent, View view, int position) {
+    }
+
+    @Override
+    public boolean a(BGARefreshLayout refreshLayout) {
+        requestCircleList();
+        return true;
+    }
+
+    @Override
+    public void b(BGARefreshLayout refreshLayout) {
+        // Resetting pager first makes this request fetch the first page, so its result replaces
+        // the list instead of appending to it.
+        pager.reset();
+        requestCircleList();
+    }
+
+    @Override
+    public void b(ViewGroup parent, View view, int position) {
+        // Stored before the detail screen opens, so refreshCircle knows which row to update.
+        this.selectedPosition = position;
+        CircleListRespone model = adapter.a().get(position);
+        MM_LetterActivity.start(activity, model.getCircleVo().getId());
+    }
+
+    @j_2
+    public void refreshCircle(CircleRefreshEvent event) {
+        if (selectedPosition != -1) {
+            if (event.getCircle() != null) {
+                if (event.getCircle().getCircleVo() != null) {
+                    CircleListRespone model = adapter.a().get(selectedPosition);
+                    // Only the like count is copied from the event. The rest of the row is left
+                    // unchanged.
+                    model.getCircleVo().setLikes(event.getCircle().getCircleVo().getLikes());
+                    adapter.notifyItemChanged(selectedPosition);
+                }
+            }
+        }
+    }
+}
