@@ -1,6 +1,6 @@
 package app.stream;
 
-public abstract class ReactiveStream<T> implements j.c.a_2<T> {
+public abstract class ReactiveStream<T> implements org.reactivestreams.Publisher<T> {
 
     static {
         // Reads the buffer-size system property; the result is not kept.
@@ -11,9 +11,9 @@ public abstract class ReactiveStream<T> implements j.c.a_2<T> {
     /**
      * Each argument goes through the same null check with its own message before wrapping.
      */
-    public static <T> ReactiveStream<T> create(d.a.c_2<T> source, d.a.a_2 mode) {
-        d.a.h.a.a_2.a(source, "source is null");
-        d.a.h.a.a_2.a(mode, "mode is null");
-        return d.a.i.a_2.a(new d.a.h.b.a.a_2(source, mode));
+    public static <T> io.reactivex.Flowable<T> create(io.reactivex.FlowableOnSubscribe<T> source, io.reactivex.BackpressureStrategy mode) {
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(source, "source is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(mode, "mode is null");
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableCreate<T>(source, mode));
     }
 }

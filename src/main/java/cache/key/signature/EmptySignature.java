@@ -2,14 +2,14 @@ package cache.key.signature;
 
 import androidx.annotation.NonNull;
 
-import c.e.a.n.g_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 /**
  * Stateless shared instance; feeds no bytes into the digest, so the digest stays unchanged.
  */
-public final class EmptySignature implements g_2 {
+public final class EmptySignature implements Key {
 
   public static final EmptySignature b = new EmptySignature();
 
@@ -22,7 +22,7 @@ public final class EmptySignature implements g_2 {
    * Writes nothing into the digest.
    */
   @Override
-  public void a(@NonNull MessageDigest messageDigest) {
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Do nothing.
   }
 

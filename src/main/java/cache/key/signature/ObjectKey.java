@@ -2,20 +2,20 @@ package cache.key.signature;
 
 import androidx.annotation.NonNull;
 
-import c.e.a.n.g_2;
-import c.e.a.t.i_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
 /**
  * Key wrapping any non-null object.
  */
-public final class ObjectKey implements g_2 {
+public final class ObjectKey implements Key {
 
   public final Object b;
 
   public ObjectKey(@NonNull Object key) {
-    i_2.a(key);
+    Preconditions.checkNotNull(key);
     b = key;
   }
 
@@ -23,8 +23,8 @@ public final class ObjectKey implements g_2 {
    * Only the wrapped object's toString output goes into the digest.
    */
   @Override
-  public void a(@NonNull MessageDigest messageDigest) {
-    messageDigest.update(b.toString().getBytes(g_2.a));
+  public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+    messageDigest.update(b.toString().getBytes(Key.CHARSET));
   }
 
   /**

@@ -15,7 +15,8 @@ import butterknife.OnClick;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.yunwu.weiyuan.R;
-import app.base.data.session.AppSession;
+import com.bumptech.glide.Glide;
+import common.base.app.util.AppSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,10 +150,10 @@ public class MM_TestActivity extends BaseActivity {
                         case 3:
                             score += selectedAnswer;
                             break;
-                        // Anxiety counts only option B ("否") as one point, matching the
+                        // Anxiety counts only option A ("是") as one point, matching the
                         // per-question rule below.
                         case 2:
-                            if (selectedAnswer == 2) {
+                            if (selectedAnswer == 1) {
                                 score++;
                             }
                             break;
@@ -239,14 +240,14 @@ public class MM_TestActivity extends BaseActivity {
                     case 2:
                         questionTv.setText(anxietyQuestions.get(questionIndex - 1));
                         titleTv.setText("焦虑测试（" + questionIndex + "/" + anxietyQuestions.size() + "）");
-                        // Option A ("是") adds nothing, and only B adds a point. C and D are hidden
+                        // Only option A ("是") adds a point, and B adds nothing. C and D are hidden
                         // for this test.
                         switch (selectedAnswer) {
                             case 1:
-                                score += 0;
+                                score += 1;
                                 break;
                             case 2:
-                                score += 1;
+                                score += 0;
                                 break;
                         }
                         if (questionIndex == anxietyQuestions.size()) {
@@ -352,8 +353,8 @@ public class MM_TestActivity extends BaseActivity {
     }
 
     public final void showFirstQuestion() {
-        c.e.a.b_2.a(this).a(AppSession.getInstance().getInitDataVo().getStaticUrl() +
-                "upload/100-117/15893646126909137.png").a(resultIv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() +
+                "upload/100-117/15893646126909137.png").into(resultIv);
         // The option labels are set once here and reused for every question of the test.
         switch (testType) {
             case 1:
