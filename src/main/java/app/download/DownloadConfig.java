@@ -10,6 +10,14 @@ public class DownloadConfig {
      */
     public static boolean isDebug = false;
     public static boolean isTest = false;
+    /**
+     * The server's address: the "weiyuan.baseUrl" system property, or port 8090 of this machine.
+     */
+    public static String BASE_URL = System.getProperty("weiyuan.baseUrl", "http://127.0.0.1:8090");
+    /**
+     * Set when the server's address changes, so the next call builds the API again.
+     */
+    public static boolean needUpdate = false;
 
 
     /**

@@ -1,7 +1,7 @@
 package com.dl.module_topic.network;
 
 import app.download.DownloadConfig;
-import base.lib.core.util.AppLogger;
+import com.base.app.util.AppLogger;
 
 import com.dasc.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
@@ -37,11 +37,11 @@ public class NetWork {
     public static final CallAdapter.Factory rxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create();
 
     /**
-     * Builds a new API when none is cached or when DownloadConfig.apiChanged is set; otherwise
+     * Builds a new API when none is cached or when DownloadConfig.needUpdate is set; otherwise
      * returns the cached one. There is no locking, so two threads can both build.
      */
     public static NetWorkApi getApi() {
-        if (tngouApi == null || DownloadConfig.apiChanged) {
+        if (tngouApi == null || DownloadConfig.needUpdate) {
             tngouApi = getRetrofit(NetWorkApi.Api.BASE_API).create(NetWorkApi.class);
         }
         return tngouApi;

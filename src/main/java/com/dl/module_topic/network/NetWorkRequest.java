@@ -1,7 +1,7 @@
 package com.dl.module_topic.network;
 
-import base.lib.core.util.AppSession;
-import base.lib.core.util.ParamSigner;
+import common.base.app.util.AppSession;
+import core.infra.app.helper.ParamsUtil;
 
 import com.dasc.base_self_innovate.base_network.CommonParams;
 import com.dasc.base_self_innovate.base_network.NetWorkCallBack;
@@ -42,7 +42,7 @@ public class NetWorkRequest {
         paramMap.put("toUserId", "" + toUserId);
         // Signing runs before requestString, so the signature covers the common params plus userId
         // and toUserId.
-        String paramStr = NetWorkStringUtil.requestString(ParamSigner.sign(paramMap));
+        String paramStr = NetWorkStringUtil.requestString(ParamsUtil.encode(paramMap));
         //请求参数
         Map<String, String> requestParamsMap = new HashMap<>();
         // The signed, encoded payload goes under "req", and userId and token are sent beside it as
@@ -51,7 +51,7 @@ public class NetWorkRequest {
         requestParamsMap.put("userId", "" + loginUserId);
         // Throws NullPointerException if getUserTokenVo() returns null, so a session token must
         // exist before this call.
-        requestParamsMap.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        requestParamsMap.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
 
         addObservable(NetWork.getApi().userGet(requestParamsMap), netWorkCallBack.getNetWorkSubscriber());
     }
@@ -66,7 +66,7 @@ public class NetWorkRequest {
         // userId is a primitive long here, so unlike getUserInfo it can never be sent as "null".
         paramMap.put("userId", userId + "");
         paramMap.put("topic", topicContent);
-        String paramStr = NetWorkStringUtil.requestString(ParamSigner.sign(paramMap));
+        String paramStr = NetWorkStringUtil.requestString(ParamsUtil.encode(paramMap));
 
         //请求参数
         Map<String, String> requestParamsMap = new HashMap<>();
@@ -86,7 +86,7 @@ public class NetWorkRequest {
         // Always requests page 1 with 6 topics. No paging argument is taken.
         paramMap.put("page", "1");
         paramMap.put("size", "6");
-        String paramStr = NetWorkStringUtil.requestString(ParamSigner.sign(paramMap));
+        String paramStr = NetWorkStringUtil.requestString(ParamsUtil.encode(paramMap));
 
         //请求参数
         Map<String, String> requestParamsMap = new HashMap<>();

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.common.base.utils.StringUtils;
+import common.base.app.util.StringUtils;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dralavo.mlxg.mm_mvp.feedback.FeedbackPresenter;

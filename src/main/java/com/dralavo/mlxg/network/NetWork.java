@@ -1,7 +1,7 @@
 package com.dralavo.mlxg.network;
 
 import app.download.DownloadConfig;
-import core.infra.app.helper.AppLogger;
+import com.base.app.util.AppLogger;
 
 import com.dasc.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;
@@ -80,7 +80,7 @@ public class NetWork {
 
         @Override
         public Response intercept(Chain chain) throws IOException {
-            AppLogger.debug("request:" + chain.request().toString());
+            AppLogger.log("request:" + chain.request().toString());
 
             Response response = chain.proceed(chain.request());
             okhttp3.MediaType mediaType = response.body().contentType();
@@ -90,7 +90,7 @@ public class NetWork {
             // The Gson converter downstream parses the text returned by responseString, not the
             // raw server bytes.
             content = NetWorkStringUtil.responseString(content);
-            AppLogger.info("response:" + content);
+            AppLogger.log("response:" + content);
             // 处理后的内容重新写入响应体
             if (response.body() != null) {
                 // The rebuilt body keeps the original media type.

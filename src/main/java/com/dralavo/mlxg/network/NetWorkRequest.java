@@ -1,7 +1,7 @@
 package com.dralavo.mlxg.network;
 
-import core.infra.app.helper.AppLogger;
-import core.infra.app.helper.AppSession;
+import com.base.app.util.AppLogger;
+import common.base.app.util.AppSession;
 import core.infra.app.helper.ParamsUtil;
 
 import com.dasc.base_self_innovate.base_network.CommonParams;
@@ -52,7 +52,7 @@ public class NetWorkRequest {
             circleTypeMap.put("sex", sex + "");
         }
         // Logs the encoded parameters before requestString transforms them.
-        AppLogger.info("circleParams:" + ParamsUtil.encode(circleTypeMap));
+        AppLogger.log("circleParams:" + ParamsUtil.encode(circleTypeMap));
         String circleParams = NetWorkStringUtil.requestString(ParamsUtil.encode(circleTypeMap));
         Map<String, String> circleMap = new HashMap<>();
         circleMap.put("req", circleParams);
@@ -124,7 +124,7 @@ public class NetWorkRequest {
         result.put("req", params);
         result.put("userId", relationId + "");
         // The token is read from the session on each call and must be non-null for the form.
-        result.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().getUserList(result), netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -142,8 +142,8 @@ public class NetWorkRequest {
         result.put("req", params);
         // Unlike the methods that use CommonParams.userInfo(), userId and token here come straight
         // from AppSession.
-        result.put("userId", AppSession.getInstance().getUserVo().getUserId() + "");
-        result.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        result.put("userId", AppSession.getLoginResponse().getUserVo().getUserId() + "");
+        result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().getVideo(result), netWorkCallBack.getNetWorkSubscriber());
     }
 
@@ -159,7 +159,7 @@ public class NetWorkRequest {
         Map<String, String> result = new HashMap<>();
         result.put("req", params);
         result.put("userId", relationId + "");
-        result.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().getUser(result), netWorkCallBack.getNetWorkSubscriber());
 
     }
@@ -288,7 +288,7 @@ public class NetWorkRequest {
         // configParam is encoded as given, without CommonParams.commonParam() and without
         // credentials, so the caller must supply every field. It must be non-null because it is
         // logged first.
-        AppLogger.info("configParam:" + configParam.toString());
+        AppLogger.log("configParam:" + configParam.toString());
         String params = NetWorkStringUtil.requestString(ParamsUtil.encode(configParam));
         Map<String, String> result = new HashMap<>();
         result.put("req", params);
@@ -337,8 +337,8 @@ public class NetWorkRequest {
         Map<String, String> result = new HashMap<>();
         result.put("req", feedbackParam);
         // userId and token come from AppSession rather than from CommonParams.userInfo().
-        result.put("userId", AppSession.getInstance().getUserVo().getUserId() + "");
-        result.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        result.put("userId", AppSession.getLoginResponse().getUserVo().getUserId() + "");
+        result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().feedBack(result), netWorkCallBack.getNetWorkSubscriber());
 
     }
@@ -348,8 +348,8 @@ public class NetWorkRequest {
         String params = NetWorkStringUtil.requestString(ParamsUtil.encode(paramsBase));
         Map<String, String> result = new HashMap<>();
         result.put("req", params);
-        result.put("userId", AppSession.getInstance().getUserVo().getUserId() + "");
-        result.put("token", AppSession.getInstance().getUserTokenVo().getToken());
+        result.put("userId", AppSession.getLoginResponse().getUserVo().getUserId() + "");
+        result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().cancellation(result), netWorkCallBack.getNetWorkSubscriber());
 
     }

@@ -1,7 +1,7 @@
 package com.dralavo.mlxg.mm_mvp.getMyCircle;
 
 import com.base.app.download.BasePresenter;
-import com.base.app.util.AppSession;
+import common.base.app.util.AppSession;
 import com.base.app.util.JsonUtil;
 
 import com.dasc.base_self_innovate.base_network.NetWordResult;
@@ -33,9 +33,9 @@ public class GetMyCirclePresenter implements BasePresenter {
      * fires. A caller waiting for a result then hears nothing.
      */
     public void getMyCircle(int page , int pageSize){
-        if(AppSession.getSession() != null && AppSession.getSession().getUserVo() != null){
+        if(AppSession.getLoginResponse() != null && AppSession.getLoginResponse().getUserVo() != null){
             NetWorkRequest.getSomeoneCircle(page , pageSize,
-                    AppSession.getSession().getUserVo().getUserId(),
+                    AppSession.getLoginResponse().getUserVo().getUserId(),
                     new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                 @Override
                 public void onFail(NetWordResult result, String text) {

@@ -26,7 +26,7 @@ public class MM_UserPresenter implements BasePresenter {
      * onBegin maps to the view's onBegin, and onEnd to its onFinish. The list is parsed as UserVo.
      */
     public void getUserList(Long myId , int page , int size, int searchUp){
-        NetWorkRequest.getUserList(myId, page, size, searchUp, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getUserList(myId, searchUp, size, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 userViews.onBegin();

@@ -1,0 +1,7 @@
+package com.base.app.download;
+
+public interface BasePresenter {
+    void start();
+
+    void stop();
+}
