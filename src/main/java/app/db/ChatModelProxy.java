@@ -2,6 +2,9 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.ChatModel;
 
+import app.db.internal.ColumnInfo;
+import app.db.internal.RealmObjectProxy;
+import app.db.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -11,7 +14,7 @@ import io.realm.internal.OsSchemaInfo;
  * index held in columnInfo.
  */
 public class ChatModelProxy extends ChatModel
-    implements d.b.n0.o, ChatModelProxyInterface {
+    implements RealmObjectProxy, ChatModelProxyInterface {
 
     /**
      * Built once when the class loads; the five names and types must match the lookups in
@@ -20,9 +23,9 @@ public class ChatModelProxy extends ChatModel
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public ChatModelColumnInfo columnInfo;
-    public d.b.l_2<ChatModel> proxyState;
+    public ProxyState<ChatModel> proxyState;
 
-    public static final class ChatModelColumnInfo extends d.b.n0.c_2 {
+    public static final class ChatModelColumnInfo extends ColumnInfo {
 
         public long idIndex;
         public long chatIdIndex;
@@ -37,14 +40,14 @@ public class ChatModelProxy extends ChatModel
          */
         public ChatModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ChatModel");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.chatIdIndex = a("chatId", "chatId", objectSchemaInfo);
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.contentIndex = a("content", "content", objectSchemaInfo);
-            this.createTimeIndex = a("createTime", "createTime", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ChatModel");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.chatIdIndex = addColumnDetails("chatId", "chatId", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
+            this.createTimeIndex = addColumnDetails("createTime", "createTime", objectSchemaInfo);
             // Taken from the schema after the lookups rather than counted here.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -52,7 +55,7 @@ public class ChatModelProxy extends ChatModel
          * its own copy line here or dst keeps its old value.
          */
         @Override
-        public final void a(d.b.n0.c_2 rawSrc, d.b.n0.c_2 rawDst) {
+        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final ChatModelColumnInfo src = (ChatModelColumnInfo) rawSrc;
             final ChatModelColumnInfo dst = (ChatModelColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -65,153 +68,155 @@ public class ChatModelProxy extends ChatModel
     }
 
     public ChatModelProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the current object context, once.
     @Override
-    public void b() {
+    public void injectContext() {
         if (proxyState != null) {
             return;
         }
-        final d.b.a_2.e_2 context = d.b.a_2.h.get();
-        this.columnInfo = (ChatModelColumnInfo) context.c();
-        this.proxyState = new d.b.l_2<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        this.columnInfo = (ChatModelColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$id() {
-        // Every getter and every direct write calls proxyState.b().l() before touching the row.
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.idIndex);
+        // Every getter and every direct write calls proxyState.getRealm().checkIfValid() before
+        // touching the row.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // There are two write paths. When proxyState.e() holds, the value goes through the row's
-        // table with a final true flag and is dropped silently if proxyState.a() is false.
-        // Otherwise the row is set directly after proxyState.b().l().
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        // There are two write paths. When proxyState.isUnderConstruction() holds, the value goes
+        // through the row's table with a final true flag and is dropped silently if
+        // proxyState.isAcceptDefaultValue() is false. Otherwise the row is set directly after
+        // proxyState.getRealm().checkIfValid().
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.idIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.idIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.idIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.idIndex, value);
     }
 
     @Override
     public long realmGet$chatId() {
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.chatIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.chatIdIndex);
     }
 
     @Override
     public void realmSet$chatId(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.chatIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.chatIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.chatIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.chatIdIndex, value);
     }
 
     @Override
     public long realmGet$userId() {
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.userIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.userIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.userIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.userIdIndex, value);
     }
 
     @Override
     public String realmGet$content() {
-        proxyState.b().l();
-        return proxyState.c().h(columnInfo.contentIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.contentIndex);
     }
 
     @Override
     public void realmSet$content(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
+            Row row = proxyState.getRow();
             // content is the only column built with a false last flag. Null takes the call without
             // a value instead of the value overload, and the direct path below splits the same
             // way.
             if (value == null) {
-                row.b().a(columnInfo.contentIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.contentIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.c().b(columnInfo.contentIndex);
+            proxyState.getRow().setNull(columnInfo.contentIndex);
             return;
         }
-        proxyState.c().a(columnInfo.contentIndex, value);
+        proxyState.getRow().setString(columnInfo.contentIndex, value);
     }
 
     @Override
     public long realmGet$createTime() {
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.createTimeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.createTimeIndex);
     }
 
     @Override
     public void realmSet$createTime(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.createTimeIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.createTimeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.createTimeIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.createTimeIndex, value);
     }
 
     @Override
-    public d.b.l_2<?> a() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 5 must equal the number of builder calls below and the 5 in ChatModelColumnInfo.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("ChatModel", 5, 0);
-        builder.a("id", RealmFieldType.INTEGER, false, false, true);
-        builder.a("chatId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("userId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("content", RealmFieldType.STRING, false, false, false);
-        builder.a("createTime", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ChatModel", 5, 0);
+        builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("chatId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("userId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("createTime", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -227,7 +232,7 @@ public class ChatModelProxy extends ChatModel
     public String toString() {
         // An invalid object returns early so no getter runs on it; valid output looks like
         // ChatModel = proxy[{id:1},{chatId:2},{userId:3},{content:null},{createTime:4}].
-        if (!d.b.t.isValid(this)) {
+        if (!RealmObjectUtils.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChatModel = proxy[");
@@ -261,9 +266,9 @@ public class ChatModelProxy extends ChatModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.b().p();
-        String tableName = proxyState.c().b().d();
-        long rowIndex = proxyState.c().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -282,15 +287,15 @@ public class ChatModelProxy extends ChatModel
 
         ChatModelProxy aChatModel = (ChatModelProxy)o;
 
-        String realmName = proxyState.b().p();
-        String otherRealmName = aChatModel.proxyState.b().p();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aChatModel.proxyState.getRealm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.c().b().d();
-        String otherTableName = aChatModel.proxyState.c().b().d();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aChatModel.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c().c() != aChatModel.proxyState.c().c()) return false;
+        if (proxyState.getRow().getIndex() != aChatModel.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

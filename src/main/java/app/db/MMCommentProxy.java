@@ -2,6 +2,9 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.MMComment;
 
+import app.db.internal.ColumnInfo;
+import app.db.internal.RealmObjectProxy;
+import app.db.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -9,14 +12,14 @@ import io.realm.internal.OsSchemaInfo;
 /**
  * Proxy that keeps MMComment fields in a row, addressed by the column indices in columnInfo.
  */
-public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProxyInterface {
+public class MMCommentProxy extends MMComment implements RealmObjectProxy, MMCommentProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public MMCommentColumnInfo columnInfo;
-    public d.b.l_2<MMComment> proxyState;
+    public ProxyState<MMComment> proxyState;
 
-    public static final class MMCommentColumnInfo extends d.b.n0.c_2 {
+    public static final class MMCommentColumnInfo extends ColumnInfo {
 
         public long letterIdIndex;
         public long userIdIndex;
@@ -27,11 +30,11 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
             // The 3 matches the three lookups below and the count in
             // createExpectedObjectSchemaInfo; all must change together.
             super(3);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MMComment");
-            this.letterIdIndex = a("letterId", "letterId", objectSchemaInfo);
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.commentIndex = a("comment", "comment", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MMComment");
+            this.letterIdIndex = addColumnDetails("letterId", "letterId", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.commentIndex = addColumnDetails("comment", "comment", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -39,7 +42,7 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
          * its own copy line.
          */
         @Override
-        public final void a(d.b.n0.c_2 rawSrc, d.b.n0.c_2 rawDst) {
+        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MMCommentColumnInfo src = (MMCommentColumnInfo) rawSrc;
             final MMCommentColumnInfo dst = (MMCommentColumnInfo) rawDst;
             dst.letterIdIndex = src.letterIdIndex;
@@ -50,110 +53,111 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
     }
 
     public MMCommentProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the current object context, once.
     @Override
-    public void b() {
+    public void injectContext() {
         if (proxyState != null) {
             return;
         }
-        final d.b.a_2.e_2 context = d.b.a_2.h.get();
-        this.columnInfo = (MMCommentColumnInfo) context.c();
-        this.proxyState = new d.b.l_2<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        this.columnInfo = (MMCommentColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$letterId() {
-        // Every getter and every direct write calls proxyState.b().l() before touching the row.
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.letterIdIndex);
+        // Every getter and every direct write calls proxyState.getRealm().checkIfValid() before
+        // touching the row.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.letterIdIndex);
     }
 
     @Override
     public void realmSet$letterId(long value) {
-        // When proxyState.e() holds, the write goes through the row's table and is skipped
-        // silently if proxyState.a() is false. Otherwise proxyState.b().l() runs before the direct
-        // write.
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        // When proxyState.isUnderConstruction() holds, the write goes through the row's table and
+        // is skipped silently if proxyState.isAcceptDefaultValue() is false. Otherwise
+        // proxyState.getRealm().checkIfValid() runs before the direct write.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.letterIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.letterIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.letterIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.letterIdIndex, value);
     }
 
     @Override
     public long realmGet$userId() {
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.userIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.userIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.userIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.userIdIndex, value);
     }
 
     @Override
     public String realmGet$comment() {
-        proxyState.b().l();
-        return proxyState.c().h(columnInfo.commentIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.commentIndex);
     }
 
     @Override
     public void realmSet$comment(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
+            Row row = proxyState.getRow();
             // comment is the only column built with a false last flag; null goes to the call
             // without a value, in both paths.
             if (value == null) {
-                row.b().a(columnInfo.commentIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.commentIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.commentIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.commentIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.c().b(columnInfo.commentIndex);
+            proxyState.getRow().setNull(columnInfo.commentIndex);
             return;
         }
-        proxyState.c().a(columnInfo.commentIndex, value);
+        proxyState.getRow().setString(columnInfo.commentIndex, value);
     }
 
     @Override
-    public d.b.l_2<?> a() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 3 must equal the number of builder calls below.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("MMComment", 3, 0);
-        builder.a("letterId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("userId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("comment", RealmFieldType.STRING, false, false, false);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MMComment", 3, 0);
+        builder.addPersistedProperty("letterId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("userId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("comment", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -169,7 +173,7 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
     public String toString() {
         // Invalid objects skip the getters; valid output looks like MMComment =
         // proxy[{letterId:1},{userId:2},{comment:null}].
-        if (!d.b.t.isValid(this)) {
+        if (!RealmObjectUtils.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MMComment = proxy[");
@@ -194,9 +198,9 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.b().p();
-        String tableName = proxyState.c().b().d();
-        long rowIndex = proxyState.c().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -215,15 +219,15 @@ public class MMCommentProxy extends MMComment implements d.b.n0.o, MMCommentProx
 
         MMCommentProxy aMMComment = (MMCommentProxy)o;
 
-        String realmName = proxyState.b().p();
-        String otherRealmName = aMMComment.proxyState.b().p();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aMMComment.proxyState.getRealm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.c().b().d();
-        String otherTableName = aMMComment.proxyState.c().b().d();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aMMComment.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c().c() != aMMComment.proxyState.c().c()) return false;
+        if (proxyState.getRow().getIndex() != aMMComment.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

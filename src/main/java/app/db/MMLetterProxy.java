@@ -2,6 +2,9 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.MMLetter;
 
+import app.db.internal.ColumnInfo;
+import app.db.internal.RealmObjectProxy;
+import app.db.internal.Row;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -10,14 +13,14 @@ import io.realm.internal.OsSchemaInfo;
  * Proxy that keeps MMLetter fields in a row; each accessor addresses its column through
  * columnInfo.
  */
-public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyInterface {
+public class MMLetterProxy extends MMLetter implements RealmObjectProxy, MMLetterProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public MMLetterColumnInfo columnInfo;
-    public d.b.l_2<MMLetter> proxyState;
+    public ProxyState<MMLetter> proxyState;
 
-    public static final class MMLetterColumnInfo extends d.b.n0.c_2 {
+    public static final class MMLetterColumnInfo extends ColumnInfo {
 
         public long userIdIndex;
         public long letterIdIndex;
@@ -32,16 +35,16 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
             // The 7 matches the seven lookups below and the count in
             // createExpectedObjectSchemaInfo; keep all three in step.
             super(7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MMLetter");
-            this.userIdIndex = a("userId", "userId", objectSchemaInfo);
-            this.letterIdIndex = a("letterId", "letterId", objectSchemaInfo);
-            this.labelIndex = a("label", "label", objectSchemaInfo);
-            this.coverIndex = a("cover", "cover", objectSchemaInfo);
-            this.contentIndex = a("content", "content", objectSchemaInfo);
-            this.likeIndex = a("like", "like", objectSchemaInfo);
-            this.likesIndex = a("likes", "likes", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MMLetter");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.letterIdIndex = addColumnDetails("letterId", "letterId", objectSchemaInfo);
+            this.labelIndex = addColumnDetails("label", "label", objectSchemaInfo);
+            this.coverIndex = addColumnDetails("cover", "cover", objectSchemaInfo);
+            this.contentIndex = addColumnDetails("content", "content", objectSchemaInfo);
+            this.likeIndex = addColumnDetails("like", "like", objectSchemaInfo);
+            this.likesIndex = addColumnDetails("likes", "likes", objectSchemaInfo);
             // Taken from the schema after the lookups rather than counted here.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -49,7 +52,7 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
          * maxColumnIndex are copied; a new field needs its own line here.
          */
         @Override
-        public final void a(d.b.n0.c_2 rawSrc, d.b.n0.c_2 rawDst) {
+        public final void copyColumnInfoFrom(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MMLetterColumnInfo src = (MMLetterColumnInfo) rawSrc;
             final MMLetterColumnInfo dst = (MMLetterColumnInfo) rawDst;
             dst.userIdIndex = src.userIdIndex;
@@ -64,214 +67,217 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
     }
 
     public MMLetterProxy() {
-        proxyState.j();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the current object context, once.
     @Override
-    public void b() {
+    public void injectContext() {
         if (proxyState != null) {
             return;
         }
-        final d.b.a_2.e_2 context = d.b.a_2.h.get();
-        this.columnInfo = (MMLetterColumnInfo) context.c();
-        this.proxyState = new d.b.l_2<>(this);
-        proxyState.a(context.e());
-        proxyState.b(context.f());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
+        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        this.columnInfo = (MMLetterColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public long realmGet$userId() {
-        // Every getter and every direct write calls proxyState.b().l() before touching the row.
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.userIdIndex);
+        // Every getter and every direct write calls proxyState.getRealm().checkIfValid() before
+        // touching the row.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        // There are two write paths. When proxyState.e() holds, the value goes through the row's
-        // table with a final true flag and is dropped silently if proxyState.a() is false.
-        // Otherwise the row is set directly after proxyState.b().l().
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        // There are two write paths. When proxyState.isUnderConstruction() holds, the value goes
+        // through the row's table with a final true flag and is dropped silently if
+        // proxyState.isAcceptDefaultValue() is false. Otherwise the row is set directly after
+        // proxyState.getRealm().checkIfValid().
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.userIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.userIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.userIdIndex, value);
     }
 
     @Override
     public long realmGet$letterId() {
-        proxyState.b().l();
-        return proxyState.c().g(columnInfo.letterIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.letterIdIndex);
     }
 
     @Override
     public void realmSet$letterId(long value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.letterIdIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.letterIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.letterIdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.letterIdIndex, value);
     }
 
     @Override
     public String realmGet$label() {
-        proxyState.b().l();
-        return proxyState.c().h(columnInfo.labelIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.labelIndex);
     }
 
     @Override
     public void realmSet$label(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
+            Row row = proxyState.getRow();
             // label, cover and content are the STRING columns built with a false last flag, and
             // each maps null to the call without a value in both paths.
             if (value == null) {
-                row.b().a(columnInfo.labelIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.labelIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.labelIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.labelIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.c().b(columnInfo.labelIndex);
+            proxyState.getRow().setNull(columnInfo.labelIndex);
             return;
         }
-        proxyState.c().a(columnInfo.labelIndex, value);
+        proxyState.getRow().setString(columnInfo.labelIndex, value);
     }
 
     @Override
     public String realmGet$cover() {
-        proxyState.b().l();
-        return proxyState.c().h(columnInfo.coverIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.coverIndex);
     }
 
     @Override
     public void realmSet$cover(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.coverIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.coverIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.coverIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.coverIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.c().b(columnInfo.coverIndex);
+            proxyState.getRow().setNull(columnInfo.coverIndex);
             return;
         }
-        proxyState.c().a(columnInfo.coverIndex, value);
+        proxyState.getRow().setString(columnInfo.coverIndex, value);
     }
 
     @Override
     public String realmGet$content() {
-        proxyState.b().l();
-        return proxyState.c().h(columnInfo.contentIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.contentIndex);
     }
 
     @Override
     public void realmSet$content(String value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.contentIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.contentIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.contentIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.c().b(columnInfo.contentIndex);
+            proxyState.getRow().setNull(columnInfo.contentIndex);
             return;
         }
-        proxyState.c().a(columnInfo.contentIndex, value);
+        proxyState.getRow().setString(columnInfo.contentIndex, value);
     }
 
     @Override
     public boolean realmGet$like() {
-        proxyState.b().l();
-        // like is the one BOOLEAN column and is read with e(), where the INTEGER columns use g().
-        return proxyState.c().e(columnInfo.likeIndex);
+        proxyState.getRealm().checkIfValid();
+        // like is the one BOOLEAN column and is read with getBoolean, where the INTEGER columns use
+        // getLong.
+        return proxyState.getRow().getBoolean(columnInfo.likeIndex);
     }
 
     @Override
     public void realmSet$like(boolean value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.likeIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.likeIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.likeIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.likeIndex, value);
     }
 
     @Override
     public int realmGet$likes() {
-        proxyState.b().l();
+        proxyState.getRealm().checkIfValid();
         // likes is stored in an INTEGER column and read back as long; the cast keeps only the low
         // 32 bits, so a stored 2147483648 reads as -2147483648. Values written through
         // realmSet$likes always fit because they start as int.
-        return (int) proxyState.c().g(columnInfo.likesIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.likesIndex);
     }
 
     @Override
     public void realmSet$likes(int value) {
-        if (proxyState.e()) {
-            if (!proxyState.a()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.isAcceptDefaultValue()) {
                 return;
             }
-            d.b.n0.q row = proxyState.c();
-            row.b().a(columnInfo.likesIndex, row.c(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.likesIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.b().l();
-        proxyState.c().a(columnInfo.likesIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.likesIndex, value);
     }
 
     @Override
-    public d.b.l_2<?> a() {
+    public ProxyState<?> getProxyState() {
         return proxyState;
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 7 must equal the number of builder calls below and the 7 in MMLetterColumnInfo.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("MMLetter", 7, 0);
-        builder.a("userId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("letterId", RealmFieldType.INTEGER, false, false, true);
-        builder.a("label", RealmFieldType.STRING, false, false, false);
-        builder.a("cover", RealmFieldType.STRING, false, false, false);
-        builder.a("content", RealmFieldType.STRING, false, false, false);
-        builder.a("like", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("likes", RealmFieldType.INTEGER, false, false, true);
-        return builder.a();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("MMLetter", 7, 0);
+        builder.addPersistedProperty("userId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("letterId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("cover", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("content", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("like", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("likes", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -287,7 +293,7 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
     public String toString() {
         // Invalid objects skip the getters; valid output looks like MMLetter =
         // proxy[{userId:1},{letterId:2},{label:null},{cover:null},{content:null},{like:false},{likes:0}].
-        if (!d.b.t.isValid(this)) {
+        if (!RealmObjectUtils.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MMLetter = proxy[");
@@ -328,9 +334,9 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.b().p();
-        String tableName = proxyState.c().b().d();
-        long rowIndex = proxyState.c().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -349,15 +355,15 @@ public class MMLetterProxy extends MMLetter implements d.b.n0.o, MMLetterProxyIn
 
         MMLetterProxy aMMLetter = (MMLetterProxy)o;
 
-        String realmName = proxyState.b().p();
-        String otherRealmName = aMMLetter.proxyState.b().p();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aMMLetter.proxyState.getRealm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.c().b().d();
-        String otherTableName = aMMLetter.proxyState.c().b().d();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aMMLetter.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c().c() != aMMLetter.proxyState.c().c()) return false;
+        if (proxyState.getRow().getIndex() != aMMLetter.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

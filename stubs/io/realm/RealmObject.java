@@ -1,0 +1,20 @@
+// Stand-in for Realm's io.realm.RealmObject: the base class of the six models.
+package io.realm;
+
+import app.db.ProxyState;
+import app.db.internal.RealmObjectProxy;
+import app.db.internal.Row;
+
+public abstract class RealmObject {
+
+    /** Removes the object's row from the store; the object is then invalid. Needs a transaction. */
+    public final void deleteFromRealm() {
+        if (!(this instanceof RealmObjectProxy)) {
+            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        }
+        ProxyState<?> proxyState = ((RealmObjectProxy) this).getProxyState();
+        proxyState.getRealm().checkIfValid();
+        Row row = proxyState.getRow();
+        row.getTable().removeRow(row.getIndex());
+    }
+}
