@@ -20,8 +20,8 @@ import com.tencent.imsdk.session.SessionWrapper;
 
 import java.util.List;
 
-import app.util.AppLogger;
-import app.util.AppSession;
+import com.base.app.util.AppLogger;
+import common.base.app.util.AppSession;
 
 /**
  * Process-wide wrapper around the IM SDK setup, login and logout.
@@ -62,7 +62,7 @@ public class IMManager {
 
         if (AppSession.getLoginResponse().getUserVo().getVip() == 1){
             LoginResponse cacheUser = AppSession.getLoginResponse();
-            int sdkAppId = (int)AppSession.getAppConfig().getTxImVo().getSdkappid();
+            int sdkAppId = (int)AppSession.getConfigResponse().getTxImVo().getSdkappid();
             String imId= cacheUser.getUserTokenVo().getImId();
             String imSign= cacheUser.getUserTokenVo().getImSign();
 

@@ -1,0 +1,10 @@
+// A stand-in for the Tencent IM SDK (not the real library): in-process login state and conversations.
+package com.tencent.imsdk;
+
+public interface TIMConnListener {
+    void onConnected();
+
+    void onDisconnected(int code, String desc);
+
+    void onWifiNeedAuth(String name);
+}

@@ -1,0 +1,6 @@
+// A stand-in for the Tencent IM SDK (not the real library): in-process login state and conversations.
+package com.tencent.imsdk;
+
+public enum TIMConversationType {
+    C2C
+}

@@ -1,0 +1,8 @@
+// A stand-in for the Tencent IM SDK (not the real library): in-process login state and conversations.
+package com.tencent.imsdk;
+
+public interface TIMUserStatusListener {
+    void onForceOffline();
+
+    void onUserSigExpired();
+}
