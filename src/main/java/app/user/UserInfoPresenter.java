@@ -2,8 +2,8 @@ package app.user;
 
 import app.mvp.login.ImLoginPresenter;
 import app.mvp.login.ImLoginView;
-import app.util.AppSession;
-import app.util.UserDbHelper;
+import common.base.app.util.AppSession;
+import common.base.app.util.UserDbHelper;
 
 import com.dasc.base_self_innovate.model.LoginResponse;
 import com.dasc.base_self_innovate.model.db.MMUser;
@@ -11,10 +11,9 @@ import com.dasc.base_self_innovate.model.vo.UserDetailResponse;
 
 import app.event.BooleanEvent;
 
-import app.db.a_2;
-import app.db.m;
+import io.realm.Realm;
 
-import j.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserInfoPresenter implements ImLoginView {
 
@@ -76,16 +75,16 @@ public class UserInfoPresenter implements ImLoginView {
         LoginResponse loginResponse = AppSession.getLoginResponse();
         loginResponse.setUserTokenVo(backData.getUserTokenVo());
         // 保存用户token信息
-        AppSession.saveLoginResponse(loginResponse);
+        AppSession.setLoginResponse(loginResponse);
 
         // 把用户信息保存到本地数据库中
         if (UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId()) != null){
             // The user's nick, face, sex and sign are written between the open and commit calls.
-            a_2 realmThreadContext =  m.v();
+            Realm realmThreadContext =  Realm.getDefaultInstance();
             MMUser user = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
 
             // 开启事务
-            realmThreadContext.k();
+            realmThreadContext.beginTransaction();
             user.setFace(backData.getUserVo().getFace());
             user.setNick(backData.getUserVo().getNick());
             // getSex is unboxed here, so a null sex throws before the commit.
@@ -93,11 +92,11 @@ public class UserInfoPresenter implements ImLoginView {
             user.setSign(backData.getUserVo().getSign());
 
             // 提交事务
-            realmThreadContext.m();
+            realmThreadContext.commitTransaction();
         }
 
         // 发布事件
-        c_2.b().a(new BooleanEvent(true));
+        EventBus.getDefault().post(new BooleanEvent(true));
 
     }
 
