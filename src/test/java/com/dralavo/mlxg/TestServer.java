@@ -5,23 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.base.app.util.JsonUtil;
-import com.dasc.base_self_innovate.base_network.CommonParams;
-import com.dasc.base_self_innovate.base_network.NetWordResult;
-import com.dasc.base_self_innovate.base_network.NetWorkCallBack;
-import com.dasc.base_self_innovate.model.ConfigResponse;
-import com.dasc.base_self_innovate.model.InitDataResponse;
-import com.dasc.base_self_innovate.model.LoginResponse;
-import com.dralavo.mlxg.network.NetWorkRequest;
-import com.google.gson.JsonObject;
-
-import common.base.app.util.AppSession;
+import com.dralavo.mlxg.mm_activity.SplashActivity;
 
 import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
+
+import org.robolectric.Robolectric;
 
 import server.AppServer;
 
@@ -72,24 +64,11 @@ public final class TestServer {
         }
     }
 
-    /** Loads the device's account from the server into AppSession. */
-    public static void signIn() throws Exception {
+    /** Runs the app's start against the server: the device's account is in AppSession and the store. */
+    public static SplashActivity signIn() throws Exception {
         start();
-        final JsonObject[] data = new JsonObject[1];
-        NetWorkRequest.loadConfigData(CommonParams.commonParam(), new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
-            public void onBegin() { }
-
-            public void onEnd() { }
-
-            public void onSuccess(NetWordResult result) {
-                data[0] = JsonUtil.fromJson(result.getData(), JsonObject.class);
-            }
-
-            public void onFail(NetWordResult result, String text) { }
-        }));
-        await(() -> data[0] != null);
-        AppSession.setInitData(JsonUtil.fromJson(data[0].get("initData").toString(), InitDataResponse.class));
-        AppSession.setConfigResponse(JsonUtil.fromJson(data[0].get("config").toString(), ConfigResponse.class));
-        AppSession.setLoginResponse(JsonUtil.fromJson(data[0].get("login").toString(), LoginResponse.class));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        await(splash::isFinishing);
+        return splash;
     }
 }

@@ -18,8 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import base.common.app.util.AppSession;
-import base.common.app.util.DensityUtil;
+import com.bumptech.glide.Glide;
+import common.base.app.util.AppSession;
+import common.base.app.util.DensityUtil;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.MMTalk;
@@ -28,10 +29,10 @@ import com.dralavo.mlxg.mm_adapter.HistoryAdapter;
 import com.dralavo.mlxg.mm_dialog.DeleteDialog;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
-import app.db.w;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +54,7 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
      * Obtained once when the activity is constructed and shared by loadHistory and the delete
      * callback.
      */
-    public m realm = m.v();
+    public Realm realm = Realm.getDefaultInstance();
     public AlertDialog dialog;
 
 
@@ -78,13 +79,13 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
 
     public final void initViews() {
         // header image
-        c.e.a.b_2.a(this).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + "upload/100-117/15893547895855916.png").a(historyIv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15893547895855916.png").into(historyIv);
         hRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HistoryAdapter(hRlv);
         hRlv.setAdapter(adapter);
         // 15 dp on each side, converted to pixels for the current screen density.
-        int spaceLeft = DensityUtil.dp(this, 15.0F);
-        int spaceRight = DensityUtil.dp(this, 15.0F);
+        int spaceLeft = DensityUtil.dp2px(this, 15.0F);
+        int spaceRight = DensityUtil.dp2px(this, 15.0F);
         hRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceRight));
         // Sends clicks on row children to a(...) with the row position.
         adapter.setOnItemChildClickListener(this);
@@ -93,9 +94,9 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
 
     public final void loadHistory() {
         // talks of the current user
-        RealmQuery<MMTalk> query = realm.b(MMTalk.class);
-        query.a("userId", AppSession.getLoginInfo().getUserVo().getUserId());
-        w results = query.a();
+        RealmQuery<MMTalk> query = realm.where(MMTalk.class);
+        query.equalTo("userId", AppSession.getLoginResponse().getUserVo().getUserId());
+        RealmResults<MMTalk> results = query.findAll();
         // Results are copied into a plain list before the adapter gets them; no matching talks
         // gives an empty list.
         List<MMTalk> list = new ArrayList<>(results);
@@ -115,17 +116,17 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
                     @Override
                     public void onConfirm() {
                         // remove the selected talk and refresh the list
-                        realm.k();
-                        RealmQuery<MMTalk> query = realm.b(MMTalk.class);
-                        query.a("talkId", adapter.a().get(position).getTalkId());
+                        realm.beginTransaction();
+                        RealmQuery<MMTalk> query = realm.where(MMTalk.class);
+                        query.equalTo("talkId", adapter.a().get(position).getTalkId());
                         // If no talk has that talkId, nothing is deleted, but the list is still
                         // reloaded and the message still shown.
-                        MMTalk result = (MMTalk) query.b();
+                        MMTalk result = (MMTalk) query.findFirst();
                         if (result != null) {
                             result.deleteFromRealm();
                         }
-                        realm.m();
-                        // The reload comes after m(), so the list is rebuilt from a new query
+                        realm.commitTransaction();
+                        // The reload comes after commitTransaction(), so the list is rebuilt from a new query
                         // rather than edited in place.
                         loadHistory();
                         showMessage("删除成功");

@@ -22,7 +22,8 @@ import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dralavo.mlxg.mm_dialog.PPDialog;
 import com.dralavo.mlxg.mm_dialog.TextDialog;
 import com.yunwu.weiyuan.R;
-import app.common.data.session.AppSession;
+import com.bumptech.glide.Glide;
+import common.base.app.util.AppSession;
 
 /**
  * Login screen. Entry to MM_MainActivity is gated on the user accepting the terms, either by
@@ -56,8 +57,8 @@ public class MM_LoginActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // Load the login background image from the server's static path
-        c.e.a.b_2.a(this).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + "upload/100-117/15891776823962815.png")
-                .a(loginBgIv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891776823962815.png")
+                .into(loginBgIv);
         // Shown on every onCreate, including when the activity is recreated. Any earlier choice is
         // not restored, because agreed starts false again.
         showAgreementDialog();

@@ -16,8 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.base.app.helper.AppSession;
-import common.base.app.helper.StringUtils;
+import com.bumptech.glide.Glide;
+import common.base.app.util.AppSession;
+import common.base.app.util.StringUtils;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.base_network.NetWordResult;
@@ -26,7 +27,7 @@ import com.dralavo.mlxg.mm_mvp.addCircle.AddCirclePresenter;
 import com.dralavo.mlxg.mm_mvp.addCircle.AddCircleView;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
+import io.realm.Realm;
 
 /**
  * A three-step composer. Step 1 shows writeRl (text and label), step 2 shows letterRl (preview on
@@ -106,7 +107,7 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBar();
+        setupStatusBar();
         // The layout must be set before ButterKnife.bind looks up the views, and loadCovers needs
         // those views bound.
         setContentView(R.layout.activity_write);
@@ -193,21 +194,21 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                 cover1Rl.setBackgroundResource(R.drawable.cover_rl_p);
                 cover2Rl.setBackgroundResource(R.drawable.cover_rl_n);
                 cover3Rl.setBackgroundResource(R.drawable.cover_rl_n);
-                c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).a(coverIv);
+                Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).into(coverIv);
                 break;
             case R.id.cover2Rl:
                 coverIndex = 2;
                 cover1Rl.setBackgroundResource(R.drawable.cover_rl_n);
                 cover2Rl.setBackgroundResource(R.drawable.cover_rl_p);
                 cover3Rl.setBackgroundResource(R.drawable.cover_rl_n);
-                c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover2Path).a(coverIv);
+                Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover2Path).into(coverIv);
                 break;
             case R.id.cover3Rl:
                 coverIndex = 3;
                 cover1Rl.setBackgroundResource(R.drawable.cover_rl_n);
                 cover2Rl.setBackgroundResource(R.drawable.cover_rl_n);
                 cover3Rl.setBackgroundResource(R.drawable.cover_rl_p);
-                c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover3Path).a(coverIv);
+                Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover3Path).into(coverIv);
                 break;
             case R.id.nextTv:
                 // These checks run on every "next", including from step 2, so the content is
@@ -236,11 +237,11 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                 }
                 break;
             case R.id.sendTv:
-                // The letter is obtained and filled between db.k() and db.m(). Keep the setters
-                // inside that pair.
-                db.k();
-                MMLetter letter = db.a(MMLetter.class);
-                letter.setUserId(AppSession.getUserData().getUserVo().getUserId());
+                // The letter is obtained and filled between db.beginTransaction() and
+                // db.commitTransaction(). Keep the setters inside that pair.
+                db.beginTransaction();
+                MMLetter letter = db.createObject(MMLetter.class);
+                letter.setUserId(AppSession.getLoginResponse().getUserVo().getUserId());
                 // The id is the current time in milliseconds, for example 1589267587000. Two
                 // letters created in the same millisecond get the same id.
                 letter.setLetterId(System.currentTimeMillis());
@@ -258,7 +259,7 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                         letter.setCover(cover3Path);
                         break;
                 }
-                db.m();
+                db.commitTransaction();
                 // Only the trimmed text goes to the presenter. On success the screen shows a toast
                 // and closes. On failure it stays open at step 3.
                 presenter.addCircle(contentEt.getText().toString().trim(), (byte) 0, "");
@@ -272,7 +273,7 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
     /**
      * This initializer runs when the activity is constructed, before onCreate.
      */
-    public m db = m.v();
+    public Realm db = Realm.getDefaultInstance();
 
     /**
      * 加载图片
@@ -280,10 +281,10 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
     public final void loadCovers() {
         // Loads the letter background, the large cover preview (cover 1 to start), and the three
         // cover thumbnails.
-        c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15892675866978255.png").a(letterBg);
-        c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).a(coverIv);
-        c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).a(cover1Iv);
-        c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover2Path).a(cover2Iv);
-        c.e.a.b_2.a(this).a(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover3Path).a(cover3Iv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15892675866978255.png").into(letterBg);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).into(coverIv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover1Path).into(cover1Iv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover2Path).into(cover2Iv);
+        Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + cover3Path).into(cover3Iv);
     }
 }

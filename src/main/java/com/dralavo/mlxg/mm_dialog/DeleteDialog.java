@@ -36,9 +36,7 @@ public class DeleteDialog extends FrameLayout {
         switch (view.getId()) {
             case R.id.dismissTv:
             case R.id.cancelCv:
-                // closing the dialog still notifies the callback afterwards
                 callback.dismiss();
-                callback.onConfirm();
                 break;
             case R.id.confirmCv:
                 callback.onConfirm();

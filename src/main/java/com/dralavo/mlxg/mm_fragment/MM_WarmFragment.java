@@ -18,7 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import common.app.data.session.AppSession;
+import com.bumptech.glide.Glide;
+import common.base.app.util.AppSession;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.MMTalk;
@@ -29,7 +30,7 @@ import com.dralavo.mlxg.mm_dialog.MoodDialog;
 import com.dralavo.mlxg.mm_dialog.TalkDialog;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
+import io.realm.Realm;
 
 /**
  * Chat-style screen. Taps swap which dog and user bubbles are visible, open the mood and talk
@@ -45,7 +46,7 @@ public class MM_WarmFragment extends Fragment {
    */
   public int mood;//选择的心情
   public AlertDialog talkDialog;
-  public m db=m.v();
+  public Realm db=Realm.getDefaultInstance();
 
   @BindView(R.id.warmBg)
   public ImageView warmBg;
@@ -84,7 +85,7 @@ public class MM_WarmFragment extends Fragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View view = getLayoutInflater().inflate(R.layout.fragment_warm, container, false);
-    // Set before loadBackground(), which passes it to c.e.a.b_2.
+    // Set before loadBackground(), which passes it to Glide.
     baseActivity = (BaseActivity) getActivity();
     // Binding must come before loadBackground(), which hands warmBg to that call chain.
     binding = ButterKnife.bind(this, view);
@@ -211,10 +212,10 @@ public class MM_WarmFragment extends Fragment {
     TalkDialog dialog = new TalkDialog(baseActivity, new TalkDialog.TalkCallback() {
       @Override
       public void onSend(String content) {
-        db.k();
+        db.beginTransaction();
 
-        MMTalk talk = db.a(MMTalk.class);
-        talk.setUserId(AppSession.getUserInfo().getUserVo().getUserId());
+        MMTalk talk = db.createObject(MMTalk.class);
+        talk.setUserId(AppSession.getLoginResponse().getUserVo().getUserId());
         // Two separate clock reads, so talkId and time can differ by a millisecond. talkId stays
         // distinct only while no two sends share a millisecond.
         talk.setTalkId(System.currentTimeMillis());
@@ -222,7 +223,7 @@ public class MM_WarmFragment extends Fragment {
         talk.setMood(mood);
         talk.setTime(System.currentTimeMillis());
 
-        db.m();
+        db.commitTransaction();
 
         baseActivity.showToast("发布成功");
         talkDialog.dismiss();
@@ -242,8 +243,8 @@ public class MM_WarmFragment extends Fragment {
   {
     // The fixed path is appended to the static URL from the session's init data, and the result
     // goes into warmBg.
-    c.e.a.b_2.a(baseActivity)
-            .a(AppSession.getInitInfo().getInitDataVo().getStaticUrl() + "upload/100-117/15893384322084978.png")
-            .a(warmBg);
+    Glide.with(baseActivity)
+            .load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15893384322084978.png")
+            .into(warmBg);
   }
 }
