@@ -124,11 +124,12 @@ public class AppServer {
             user.sex = Integer.parseInt(writer[1]);
             addCircle(user, writer[2], 0, "");
         }
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= 200; i++) {
             Map<String, Object> video = new LinkedHashMap<>();
             video.put("id", i);
             video.put("title", "治愈短片 " + i);
             video.put("imageUrl", baseUrl() + "upload/video/" + i + ".png");
+            video.put("videoUrl", baseUrl() + "upload/video/" + i + ".mp4");
             videos.add(Collections.<String, Object>singletonMap("videoVo", video));
         }
     }

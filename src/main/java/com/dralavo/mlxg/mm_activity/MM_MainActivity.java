@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dasc.base_self_innovate.base_.BaseActivity;
+import com.dralavo.mlxg.mm_fragment.DBVideoFragment;
 import com.dralavo.mlxg.mm_fragment.MM_WarmFragment;
 import com.yunwu.weiyuan.R;
 
@@ -29,8 +30,8 @@ public class MM_MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         prepareWindow();
         setContentView(R.layout.activity_main);
-        tabs = new TextView[]{findViewById(R.id.warmTab)};
-        fragments = new Fragment[]{new MM_WarmFragment()};
+        tabs = new TextView[]{findViewById(R.id.warmTab), findViewById(R.id.videoTab)};
+        fragments = new Fragment[]{new MM_WarmFragment(), new DBVideoFragment()};
         for (int i = 0; i < tabs.length; i++) {
             final int index = i;
             tabs[i].setOnClickListener(new View.OnClickListener() {

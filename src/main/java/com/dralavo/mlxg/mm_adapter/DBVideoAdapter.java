@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import butterknife.R;
 
-import c.e.a.b_2;
-import c.e.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,12 +20,12 @@ import com.dasc.base_self_innovate.model.vo.VideoListResponse;
 public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseViewHolder> {
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, VideoListResponse item) {
+    public void convert(@NonNull BaseViewHolder helper, VideoListResponse item) {
         // The title id comes from butterknife.R and the image id from the app's R. Both must
         // resolve to views in the row layout.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        ((i_2) b_2.d(BaseApplication.getContext()).a(item.getVideoVo().getImageUrl()).b())
-                .a((ImageView)helper.getView(com.yunwu.weiyuan.R.id.videoImg));
+        ((RequestBuilder) Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop())
+                .into((ImageView)helper.getView(com.yunwu.weiyuan.R.id.videoImg));
     }
 
     protected DBVideoAdapter() {

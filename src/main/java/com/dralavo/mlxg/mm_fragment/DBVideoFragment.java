@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import base.util.AppLogger;
-import base.util.ToastUtil;
+import com.base.app.util.AppLogger;
+import common.base.app.util.ToastUtil;
 
 import com.dasc.base_self_innovate.model.vo.VideoListResponse;
 import com.dralavo.mlxg.databinding.BbFragmentVideoBinding;
@@ -117,12 +117,11 @@ public class DBVideoFragment extends Fragment implements GetVideoView, ViewPager
 	@Override
 	public void onPageSelected(int position) {
 		AppLogger.log(position + "");
-		// On the last card, loadVideos runs before loadingMore is set, so it uses page as it
-		// stands. page is bumped only afterwards.
+		// On the last card, loadingMore is set first, so loadVideos asks for the next page and its
+		// result is appended.
 		if (adapter.getCount() - 1 == position) {
-			loadVideos();
 			loadingMore = true;
-			page++;
+			loadVideos();
 		}
 	}
 

@@ -4,6 +4,7 @@ public class VideoVo {
 
     private String title;
     private String imageUrl;
+    private String videoUrl;
 
     public String getTitle() {
         return title;
@@ -11,5 +12,9 @@ public class VideoVo {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 }
