@@ -5,6 +5,10 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,6 +30,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server (not the real one): a small HTTP server on loopback that serves
@@ -162,6 +168,9 @@ public class AppServer {
         byte[] body = readAll(exchange.getRequestBody());
         if ("GET".equals(exchange.getRequestMethod())) {
             byte[] file = files.get(path.substring(1));
+            if (file == null && path.endsWith(".png")) {
+                file = placeholder(path);
+            }
             send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file);
             return;
         }
@@ -179,6 +188,18 @@ public class AppServer {
             }
         }
         send(exchange, 200, Base64.getEncoder().encode(gson.toJson(answer).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The server's pictures that it holds no file for: one light solid square each, by path. */
+    public static byte[] placeholder(String path) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(Color.HSBtoRGB((path.hashCode() & 0xff) / 255f, 0.2f, 0.97f)));
+        graphics.fillRect(0, 0, 48, 48);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** A refused call: its code and message go back to the app. */
