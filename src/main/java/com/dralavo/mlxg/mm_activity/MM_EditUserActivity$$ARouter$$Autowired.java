@@ -1,6 +1,6 @@
 package com.dralavo.mlxg.mm_activity;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;

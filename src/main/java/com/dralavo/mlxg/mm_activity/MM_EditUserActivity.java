@@ -15,11 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.download.DownloadConfig;
-import c.common.base.utils.AppSession;
-import c.common.base.utils.StringUtils;
-import c.common.base.utils.UserDbHelper;
+import common.base.app.util.AppSession;
+import common.base.app.util.StringUtils;
+import common.base.app.util.UserDbHelper;
 import c.image.picker.engine.GlideEngine;
 import c.q.a.RxPermissions;
 import c.tools.core.file.FileUtils;
@@ -39,14 +39,16 @@ import com.dralavo.mlxg.mm_mvp.editUserInfo.UpdateUserInfoView;
 import com.dralavo.mlxg.mm_utils.BottomPopUpDialog;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
+import io.realm.Realm;
+
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
 import java.util.List;
 
-import l.o.Action1;
+import rx.functions.Action1;
 
 /**
  * Screen for completing or editing the profile. Each row only updates the local fields and their
@@ -120,7 +122,7 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
                 // If the storage permission is refused, nothing happens and no message is shown.
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions.c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .a(new Action1<Boolean>() {
+                        .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
                                 if (granted)
@@ -327,7 +329,7 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
                 }
             }
         });
-        okhttpUploadMultipleFileUtil.upload((DownloadConfig.baseUrl + "/api/file/upload"), file ,1001);
+        okhttpUploadMultipleFileUtil.upload((DownloadConfig.BASE_URL + "/api/file/upload"), file ,1001);
     }
 
     /**
@@ -349,14 +351,14 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
             faceChanged = true;
             List<String> pathList = a_2.a(data);
             face = pathList.get(0);
-            c.e.a.b_2.a(this).a(face).a(faceCiv);
+            Glide.with(this).load(face).into(faceCiv);
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBar();
+        setupStatusBar();
         setBarColor();
         setContentView(R.layout.activity_edit_user);
         ARouter.getInstance().inject(this);
@@ -366,11 +368,11 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
         editMode = getIntent().getBooleanExtra("edit", false);
         titleTv.setText(editMode ? "编辑资料" : "完善资料");
         presenter = new UpdateUserInfoPresenter(this);
-        currentUser = UserDbHelper.getUser(AppSession.getInstance().getUserVo().getUserId());
+        currentUser = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         // Without a local record all fields stay empty and sex stays 0, so save is blocked until
         // every required field is set.
         if (currentUser != null){
-            c.e.a.b_2.a(this).a(currentUser.getFace()).a(faceCiv);
+            Glide.with(this).load(currentUser.getFace()).into(faceCiv);
             nickTv.setText(currentUser.getNick());
             sexTv.setText(currentUser.getSex() == 1 ? "男" : "女");
             signTv.setText(currentUser.getSign());
@@ -388,16 +390,16 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
         showToast(message);
     }
 
-    public m database = m.v();
+    public Realm database = Realm.getDefaultInstance();
     @Override
     public void updateUserInfoSuccess() {
         // The toast and finish still run when there was no local record to update.
         if (currentUser != null)
         {
             // update the locally stored user
-            database.k();
+            database.beginTransaction();
             currentUser.setSex(sex);
-            database.m();
+            database.commitTransaction();
         }
         showToast("更新信息成功，请等待审核");
         finish();

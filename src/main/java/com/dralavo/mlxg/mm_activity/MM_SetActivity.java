@@ -25,9 +25,9 @@ import com.dralavo.mlxg.mm_mvp.cancellation.CancellationViews;
 import com.lj.module_shop.dialog.ConnectDlg;
 import com.yunwu.weiyuan.R;
 
-import app.db.a_2;
-import app.db.m;
-import app.db.t;
+import com.dasc.base_self_innovate.model.db.MMUser;
+
+import io.realm.Realm;
 
 /**
  * Settings screen: agreement links, feedback, logout, account cancellation and contact details.
@@ -40,7 +40,7 @@ public class MM_SetActivity extends BaseActivity implements CancellationViews {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupWindow();
+        prepareWindow();
         setupStatusBar();
 
         setContentView(R.layout.activity_set);
@@ -118,14 +118,14 @@ public class MM_SetActivity extends BaseActivity implements CancellationViews {
     public void onCancellation() {
         // The user id is read here, before the login response is replaced further down; afterwards
         // it would come from an empty LoginResponse.
-        t user = UserDbHelper.queryUser(AppSession.getLoginResponse().getUserVo().getUserId());
+        MMUser user = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         // With no stored record the delete is skipped, but the logout steps still run.
         if (null != user) {
             // Delete the stored user record inside a database transaction
-            a_2 db = m.v();
-            db.k();
+            Realm db = Realm.getDefaultInstance();
+            db.beginTransaction();
             user.deleteFromRealm();
-            db.m();
+            db.commitTransaction();
         }
         AppSession.setLoginResponse(new LoginResponse());
         IMManager.getInstance().logout2();

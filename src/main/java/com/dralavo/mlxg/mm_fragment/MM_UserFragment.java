@@ -18,9 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import base.util.AppSession;
-import base.util.UserDbHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
+import common.base.app.util.AppSession;
+import common.base.app.util.UserDbHelper;
 import common.util.DateUtil;
 
 import app.event.BooleanEvent;
@@ -29,10 +29,12 @@ import com.dasc.base_self_innovate.model.db.MMUser;
 import com.dralavo.mlxg.mm_activity.MM_SetActivity;
 import com.yunwu.weiyuan.R;
 
+import com.bumptech.glide.Glide;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import j.a.a.c_2;
-import j.a.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile tab: face, nick, sign, greeting, sex icon and VIP state. These refresh on every resume
@@ -69,8 +71,8 @@ public class MM_UserFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_user, container, false);
         ButterKnife.bind(this, view);
 
-        // Paired with c_2.b().c(this) in onDestroyView.
-        c_2.b().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
+        EventBus.getDefault().register(this);
         loadBackground();
 
         return view;
@@ -79,24 +81,24 @@ public class MM_UserFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The VIP row is shown only when the login switch has the VIP entrance enabled.
-        vipLl.setVisibility(AppSession.getLoginData().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
+        vipLl.setVisibility(AppSession.getLoginResponse().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
         // A vip value of 0 shows the not-opened text. Any other value shows the end time as
         // yyyy-MM-dd followed by the expiry suffix.
-        vipTime.setText(AppSession.getLoginData().getUserVo().getVip() == 0 ? "未开通" : DateUtil.format(AppSession.getLoginData().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
+        vipTime.setText(AppSession.getLoginResponse().getUserVo().getVip() == 0 ? "未开通" : DateUtil.format(AppSession.getLoginResponse().getUserVo().getVipEndTime(), "yyyy-MM-dd") + "到期");
         showUserInfo();
     }
 
     public final void loadBackground() {
-        c.e.a.b_2.a(this)
-                .a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891975436543870.png")
-                .a(mineBg);
+        Glide.with(this)
+                .load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891975436543870.png")
+                .into(mineBg);
     }
 
     @OnClick({R.id.setting, R.id.myCircleLl, R.id.editTv, R.id.vipLl})
@@ -106,31 +108,31 @@ public class MM_UserFragment extends Fragment {
                 startActivity(new Intent(getContext(), MM_SetActivity.class));
                 break;
             case R.id.myCircleLl:
-                a_2.b().a("/app/my_circle_activity").navigation();
+                ARouter.getInstance().build("/app/my_circle_activity").navigation();
                 break;
             case R.id.editTv:
                 // Only the edit screen gets an extra, edit=true. The other routes open without
                 // extras.
-                a_2.b()
-                        .a("/app/edit_user_activity")
+                ARouter.getInstance()
+                        .build("/app/edit_user_activity")
                         .withBoolean("edit", true)
                         .navigation();
                 break;
             case R.id.vipLl:
-                a_2.b()
-                        .a("/vip/vip")
+                ARouter.getInstance()
+                        .build("/vip/vip")
                         .navigation(getContext());
                 break;
         }
     }
 
     public final void showUserInfo() {
-        MMUser userVo = UserDbHelper.findUser(AppSession.getLoginData().getUserVo().getUserId());
+        MMUser userVo = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         // With no stored user, the views keep whatever they showed before.
         if (userVo != null) {
-            c.e.a.b_2.a(this)
-                    .a(userVo.getFace())
-                    .a(faceCiv);
+            Glide.with(this)
+                    .load(userVo.getFace())
+                    .into(faceCiv);
             nickTv.setText(userVo.getNick());
             signTv.setText(userVo.getSign());
             greetingTv.setText(userVo.getGreeting());
@@ -139,7 +141,7 @@ public class MM_UserFragment extends Fragment {
         }
     }
 
-    @j_2
+    @Subscribe
     public void refreshUserInfo(BooleanEvent event) {
         // Only successful events reload the profile. Failed events leave the views as they are.
         if (event.isSuccess()) {
