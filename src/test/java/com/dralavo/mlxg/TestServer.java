@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.event.BooleanEvent;
+
 import com.dralavo.mlxg.mm_activity.SplashActivity;
 
 import java.lang.reflect.Proxy;
@@ -13,6 +15,8 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 
 import server.AppServer;
@@ -64,11 +68,27 @@ public final class TestServer {
         }
     }
 
-    /** Runs the app's start against the server: the device's account is in AppSession and the store. */
+    /** Tells when the user-detail sync that the start begins has ended. */
+    public static class SyncWatch {
+        public volatile boolean done;
+
+        @Subscribe
+        public void onSynced(BooleanEvent event) {
+            done = true;
+        }
+    }
+
+    /**
+     * Runs the app's start against the server and waits for its user-detail sync: the device's
+     * account is in AppSession and the store.
+     */
     public static SplashActivity signIn() throws Exception {
         start();
+        SyncWatch sync = new SyncWatch();
+        EventBus.getDefault().register(sync);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        await(splash::isFinishing);
+        await(() -> splash.isFinishing() && sync.done);
+        EventBus.getDefault().unregister(sync);
         return splash;
     }
 }
