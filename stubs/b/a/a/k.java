@@ -43,6 +43,12 @@ public class k {
         return this;
     }
 
+    /** Sets the view's visibility. */
+    public k b(int viewId, int visibility) {
+        a(viewId).setVisibility(visibility);
+        return this;
+    }
+
     public void d(int viewId) {
         a(viewId).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,10 +12,14 @@ import com.dasc.base_self_innovate.base_network.NetWorkCallBack;
 import com.dasc.base_self_innovate.model.ConfigResponse;
 import com.dasc.base_self_innovate.model.InitDataResponse;
 import com.dasc.base_self_innovate.model.LoginResponse;
+import com.dasc.base_self_innovate.model.db.MMUser;
+import com.dasc.base_self_innovate.model.vo.UserVo;
 import com.dralavo.mlxg.network.NetWorkRequest;
 import com.google.gson.JsonObject;
 
 import common.base.app.util.AppSession;
+
+import io.realm.Realm;
 
 import java.lang.reflect.Proxy;
 import java.net.URI;
@@ -91,5 +95,21 @@ public final class TestServer {
         AppSession.setInitData(JsonUtil.fromJson(data[0].get("initData").toString(), InitDataResponse.class));
         AppSession.setConfigResponse(JsonUtil.fromJson(data[0].get("config").toString(), ConfigResponse.class));
         AppSession.setLoginResponse(JsonUtil.fromJson(data[0].get("login").toString(), LoginResponse.class));
+    }
+
+    /**
+     * Stores the account's user as the master MMUser row, as the app's start will; until signIn
+     * runs through the start, the tests that need the row call this after signIn.
+     */
+    public static void storeMaster() {
+        UserVo user = AppSession.getLoginResponse().getUserVo();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        MMUser master = realm.createObject(MMUser.class);
+        master.setUserId(user.getUserId());
+        master.setNick(user.getNick());
+        master.setFace(user.getFace());
+        master.setMaster(true);
+        realm.commitTransaction();
     }
 }

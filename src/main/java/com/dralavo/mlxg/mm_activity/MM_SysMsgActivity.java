@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -86,10 +87,10 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         binding.refreshLayout.setDelegate(this);
         // Only pull-down is used here; it loads older messages rather than refreshing.
         binding.refreshLayout.setIsShowLoadingMoreView(false);
-        b.a.b.a_2 viewHolder = new b.a.b.a_2(this, false);
-        viewHolder.b("下拉加载更多消息");
-        viewHolder.c("加载中...");
-        viewHolder.d("松开加载");
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, false);
+        viewHolder.setPullDownRefreshText("下拉加载更多消息");
+        viewHolder.setRefreshingText("加载中...");
+        viewHolder.setReleaseRefreshText("松开加载");
         binding.refreshLayout.setRefreshViewHolder(viewHolder);
     }
 
@@ -105,12 +106,12 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
             @Override
             public void onError(int i, String s) {
                 // On error lastMessage is unchanged, so the next pull repeats the same request.
-                binding.refreshLayout.e();
+                binding.refreshLayout.endRefreshing();
             }
 
             @Override
             public void onSuccess(List<TIMMessage> timMessages) {
-                binding.refreshLayout.e();
+                binding.refreshLayout.endRefreshing();
                 // An empty batch also leaves lastMessage unchanged.
                 if (timMessages.size() <= 0) {
                     return;
@@ -123,10 +124,10 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
                 // last position; later batches are inserted at index 0, above what is already
                 // shown.
                 if (null == lastMessage) {
-                    adapter.b(messages);
-                    binding.rcvSys.scrollToPosition(adapter.e().size() - 1);
+                    adapter.setList(messages);
+                    binding.rcvSys.scrollToPosition(adapter.getData().size() - 1);
                 } else {
-                    adapter.a(0, messages);
+                    adapter.addData(0, messages);
                 }
                 // The cursor is the last element of the list as returned, not of the reversed
                 // copy.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
@@ -13,10 +13,9 @@ import com.dasc.base_self_innovate.model.db.ChatModel;
 import com.dasc.base_self_innovate.model.db.MMUser;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 /**
@@ -26,25 +25,25 @@ import io.realm.RealmQuery;
 public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
 
     public BaseActivity activity;
-    public m realm;
+    public Realm realm;
 
     public ChatAdapter(RecyclerView recyclerView, BaseActivity activity) {
         super(recyclerView, R.layout.item_chat);
         this.activity = activity;
-        realm = m.v();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void a(b.a.a.k helper, int position, ChatModel model) {
         // Looks up the sender by userId to get the avatar URL. A matching MMUser record must
         // exist.
-        RealmQuery<MMUser> query = realm.b(MMUser.class);
-        query.a("userId", Long.valueOf(model.getUserId()));
-        MMUser user = query.b();
+        RealmQuery<MMUser> query = realm.where(MMUser.class);
+        query.equalTo("userId", Long.valueOf(model.getUserId()));
+        MMUser user = query.findFirst();
 
-        RealmQuery<MMUser> query_other = realm.b(MMUser.class);
-        query_other.a("master", Boolean.valueOf(true));
-        MMUser temp = query_other.b();
+        RealmQuery<MMUser> query_other = realm.where(MMUser.class);
+        query_other.equalTo("master", Boolean.valueOf(true));
+        MMUser temp = query_other.findFirst();
         // Each branch shows one side and sets the other side to GONE, because a recycled row may
         // still carry the previous row's visibility.
         if(temp.getUserId() == model.getUserId()) {
@@ -53,14 +52,14 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
             helper.a(R.id.rightContentTv, model.getContent());
 
             CircleImageView head = helper.c(R.id.rightHeadCiv);
-            b_2.a(activity).a(user.getFace()).a(head);
+            Glide.with(activity).load(user.getFace()).into(head);
         } else {
             helper.b(R.id.leftMessage, View.VISIBLE);
             helper.b(R.id.rightMessage, View.GONE);
             helper.a(R.id.leftContentTv, model.getContent());
 
             CircleImageView head = helper.c(R.id.leftHeadCiv);
-            b_2.a(activity).a(user.getFace()).a(head);
+            Glide.with(activity).load(user.getFace()).into(head);
         }
 
     }

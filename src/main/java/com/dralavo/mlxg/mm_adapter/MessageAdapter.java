@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.base.app.util.JsonUtil;
-import c.e.a.b_2;
-import c.e.a.i_2;
-import c.e.a.r.h_2;
+import com.base.app.util.JsonUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import c.im.chat.util.RoundCornerTransform;
 import c.im.chat.util.TimeUtil;
 
@@ -42,8 +42,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * unread badge, time and preview are rebound. An empty payload list rebinds the full row.
      */
     @Override
-    public void a(BaseViewHolder helper, TIMConversation item, List<?> payloads) {
-        super.a(helper, item, payloads);
+    public void convert(BaseViewHolder helper, TIMConversation item, List<?> payloads) {
+        super.convert(helper, item, payloads);
 
         TIMMessage msg = item.getLastMsg();
         // The cast requires element 0 of the last message to be a TIMCustomElem, and the
@@ -55,19 +55,19 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         if(item.getLastMsg().isSelf()) {
             //自己发送
             if(payloads.isEmpty()) {
-                ((i_2) b_2.d(context)
-                        .a(myMessage.getToUser().getFace()).a(false))
-                        .a(h_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView)helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context)
+                        .load(myMessage.getToUser().getFace()).skipMemoryCache(false))
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView)helper.getView(R.id.head_photo));
             }
             helper.setText(R.id.nick, myMessage.getToUser().getNick());
         } else {
             //别人发送的
             if(payloads.isEmpty()) {
-                ((i_2) b_2.d(context)
-                        .a(myMessage.getChatUser().getFace()).a(false))
-                        .a(h_2.b(new RoundCornerTransform(context, 10)))
-                        .a((ImageView)helper.getView(R.id.head_photo));
+                ((RequestBuilder) Glide.with(context)
+                        .load(myMessage.getChatUser().getFace()).skipMemoryCache(false))
+                        .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                        .into((ImageView)helper.getView(R.id.head_photo));
             }
             helper.setText(R.id.nick, myMessage.getChatUser().getNick());
         }
@@ -111,7 +111,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * so both switch blocks must be kept in sync.
      */
     @Override
-    public void a(@NonNull BaseViewHolder helper, TIMConversation item) {
+    public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
         TIMMessage msg = item.getLastMsg();
         TIMCustomElem elem = (TIMCustomElem) msg.getElement(0);
         MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
@@ -157,11 +157,11 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * nickname.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        ((i_2) b_2.d(context)
-                .a(face)
-                .a(false))
-                .a(h_2.b(new RoundCornerTransform(context, 10)))
-                .a((ImageView)helper.getView(R.id.head_photo));
+        ((RequestBuilder) Glide.with(context)
+                .load(face)
+                .skipMemoryCache(false))
+                .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
+                .into((ImageView)helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }
 }

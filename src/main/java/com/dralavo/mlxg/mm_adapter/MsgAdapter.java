@@ -2,7 +2,7 @@ package com.dralavo.mlxg.mm_adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
@@ -12,10 +12,9 @@ import com.dasc.base_self_innovate.model.db.MMUser;
 import com.dasc.base_self_innovate.model.db.MessageModel;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import java.text.SimpleDateFormat;
@@ -28,29 +27,29 @@ import java.util.Date;
 public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
 
     public BaseActivity activity;
-    public m realm;
+    public Realm realm;
 
     public MsgAdapter(RecyclerView recyclerView, BaseActivity activity) {
         super(recyclerView, R.layout.item_message);
         this.activity = activity;
-        realm = m.v();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
     public void a(b.a.a.k helper, int position, MessageModel model) {
-        RealmQuery<MMUser> query = realm.b(MMUser.class);
-        query.a("userId", Long.valueOf(model.getToUserId()));
+        RealmQuery<MMUser> query = realm.where(MMUser.class);
+        query.equalTo("userId", Long.valueOf(model.getToUserId()));
         // A MMUser with this toUserId must exist, since its face and nick are read without a
         // check.
-        MMUser user = query.b();
+        MMUser user = query.findFirst();
 
         CircleImageView head = helper.c(R.id.headCiv);
-        b_2.a(activity).a(user.getFace()).a(head);
+        Glide.with(activity).load(user.getFace()).into(head);
         helper.a(R.id.nameTv, user.getNick());
 
-        RealmQuery<ChatModel> chatQuery = realm.b(ChatModel.class);
-        chatQuery.a("id", Long.valueOf(model.getLastChatId()));
-        ChatModel chatModel = chatQuery.b();
+        RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
+        chatQuery.equalTo("id", Long.valueOf(model.getLastChatId()));
+        ChatModel chatModel = chatQuery.findFirst();
         // If no ChatModel has lastChatId, the preview and time views are left unbound.
         if(chatModel != null) {
             helper.a(R.id.lastMessageTv, chatModel.getContent());

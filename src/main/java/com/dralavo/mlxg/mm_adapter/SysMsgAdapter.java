@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.base.app.util.JsonUtil;
-import c.base.app.util.StringUtil;
+import com.base.app.util.JsonUtil;
+import common.base.app.util.StringUtils;
 import c.base.text.rich.RichTextUtil;
 import c.im.chat.util.TimeUtil;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dasc.base_self_innovate.model.ChatUserRichText;
 import com.dasc.base_self_innovate.model.SysMsg;
@@ -39,18 +41,18 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
     public long timeThreshold = 1000 * 60 * 5;
 
     public SysMsgAdapter() {
-        a(new TypeDelegate());
+        setMultiTypeDelegate(new TypeDelegate());
     }
 
-    public static final class TypeDelegate extends c.f.a.a.a.d.a_2<TIMMessage> {
+    public static final class TypeDelegate extends BaseMultiTypeDelegate<TIMMessage> {
         public TypeDelegate() {
-            a(4, R.layout.rcv_sys_msg_text);
+            addItemType(4, R.layout.rcv_sys_msg_text);
             // Every content type other than 4 maps to this view type.
-            a(112233, R.layout.rcv_sys_msg_text);
+            addItemType(112233, R.layout.rcv_sys_msg_text);
         }
 
         @Override
-        public int a(List<? extends TIMMessage> data, int position) {
+        public int getItemType(List<? extends TIMMessage> data, int position) {
             // The view type is picked by parsing the element's JSON on each call. Element 0 must
             // be a TIMCustomElem.
             TIMCustomElem elem = (TIMCustomElem) data.get(position).getElement(0);
@@ -64,7 +66,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
     }
 
     @Override
-    public void a(@NonNull BaseViewHolder helper, TIMMessage item) {
+    public void convert(@NonNull BaseViewHolder helper, TIMMessage item) {
         switch (helper.getItemViewType()) {
             case 4:
                 //系统富文本消息
@@ -98,7 +100,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
         SpannableStringBuilder ssb = new SpannableStringBuilder("");
         ChatUserRichText richText = JsonUtil.fromJson(json, ChatUserRichText.class);
         // JSON that does not parse, or empty content, yields an empty builder.
-        if(richText == null || StringUtil.isEmpty(richText.getContent())) return ssb;
+        if(richText == null || StringUtils.isEmpty(richText.getContent())) return ssb;
 
         return highlightText(richText.getContent(), "#7870CC");
     }
@@ -108,7 +110,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
      */
     public static SpannableStringBuilder highlightText(String sourceText, String color){
         // Null or empty input returns an empty builder rather than null.
-        if(StringUtil.isEmpty(sourceText)) return new SpannableStringBuilder("");
+        if(StringUtils.isEmpty(sourceText)) return new SpannableStringBuilder("");
 
         SpannableStringBuilder mContext = new SpannableStringBuilder(sourceText);
         if(RichTextUtil.containsRichText(sourceText)){
@@ -146,7 +148,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 if(type == null) return;
                 switch (type){
                     case INFO:
-                        c.a.a.a.d.a_2.b().a("/app/edit_user_activity")
+                        ARouter.getInstance().build("/app/edit_user_activity")
                                 .withBoolean("edit", true)
                                 .navigation();
                         break;

@@ -21,9 +21,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import base.util.AppSession;
-import base.util.DensityUtil;
-import base.util.UserDbHelper;
+import common.base.app.util.AppSession;
+import common.base.app.util.DensityUtil;
+import common.base.app.util.UserDbHelper;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.MMUser;
@@ -33,10 +33,11 @@ import com.dralavo.mlxg.mm_activity.MM_ChatActivity;
 import com.dralavo.mlxg.mm_adapter.MsgAdapter;
 import com.yunwu.weiyuan.R;
 
-import app.db.m;
-import app.db.w;
+import com.bumptech.glide.Glide;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -53,16 +54,16 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 	public MsgAdapter adapter;
 	public BaseActivity activity;
 
-	public m realm;
+	public Realm realm;
 
 	public MM_MsgFragment() {
-		realm = m.v();
+		realm = Realm.getDefaultInstance();
 	}
 
 	public final void initRecyclerView() {
-		c.e.a.b_2.a(activity)
-				.a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891836193425005.png")
-				.a(msgBg);
+		Glide.with(activity)
+				.load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891836193425005.png")
+				.into(msgBg);
 
 		mRlv.setLayoutManager(new LinearLayoutManager(activity));
 		adapter = new MsgAdapter(mRlv, activity);
@@ -77,11 +78,11 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 
 	public final void loadMessages() {
 		// findUser must return a row for the logged-in user, or the next line throws on null.
-		MMUser mmUser = UserDbHelper.findUser(AppSession.getLoginData().getUserVo().getUserId());
-		RealmQuery<MessageModel> query = realm.b(MessageModel.class);
-		query.a("userId", mmUser.getUserId());
+		MMUser mmUser = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
+		RealmQuery<MessageModel> query = realm.where(MessageModel.class);
+		query.equalTo("userId", mmUser.getUserId());
 
-		w<MessageModel> result = query.a();
+		RealmResults<MessageModel> result = query.findAll();
 
 		// The results are copied into a plain list before they reach the adapter.
 		ArrayList<MessageModel> datas = new ArrayList<MessageModel>(result);
@@ -141,9 +142,9 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 		TextView name = view.findViewById(R.id.nameTv);
 		TextView lastMessage = view.findViewById(R.id.lastMessageTv);
 		ImageView headCiv = view.findViewById(R.id.headCiv);
-		c.e.a.b_2.a(this)
-				.a(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891838206294869.png")
-				.a(headCiv);
+		Glide.with(this)
+				.load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891838206294869.png")
+				.into(headCiv);
 		// The header text is fixed and does not depend on any stored data.
 		name.setText("系统消息");
 		lastMessage.setText("暂无系统消息");
