@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dralavo.mlxg.mm_fragment.DBVideoFragment;
+import com.dralavo.mlxg.mm_fragment.MM_MsgFragment;
 import com.dralavo.mlxg.mm_fragment.MM_UserFragment;
 import com.dralavo.mlxg.mm_fragment.MM_WarmFragment;
 import com.yunwu.weiyuan.R;
@@ -31,8 +32,8 @@ public class MM_MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         prepareWindow();
         setContentView(R.layout.activity_main);
-        tabs = new TextView[]{findViewById(R.id.warmTab), findViewById(R.id.videoTab), findViewById(R.id.userTab)};
-        fragments = new Fragment[]{new MM_WarmFragment(), new DBVideoFragment(), new MM_UserFragment()};
+        tabs = new TextView[]{findViewById(R.id.warmTab), findViewById(R.id.videoTab), findViewById(R.id.msgTab), findViewById(R.id.userTab)};
+        fragments = new Fragment[]{new MM_WarmFragment(), new DBVideoFragment(), new MM_MsgFragment(), new MM_UserFragment()};
         for (int i = 0; i < tabs.length; i++) {
             final int index = i;
             tabs[i].setOnClickListener(new View.OnClickListener() {
