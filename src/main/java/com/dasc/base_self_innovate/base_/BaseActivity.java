@@ -63,4 +63,16 @@ public class BaseActivity extends FragmentActivity {
         window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    /**
+     * The download callbacks that some screens' views extend; nothing to do by default.
+     */
+    public void onBegin() {
+    }
+
+    public void onSuccess2(String localUrl) {
+    }
+
+    public void onFinish() {
+    }
 }

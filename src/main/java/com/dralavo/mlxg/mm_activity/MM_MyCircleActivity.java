@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.a.b.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import common.base.app.util.DensityUtil;
 import common.base.app.util.PageState;
@@ -41,7 +41,7 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupWindow();
+        prepareWindow();
         setupStatusBar();
 
         // Every init step below uses the binding's views, so the content view has to be set before
@@ -87,11 +87,11 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
     public final void initRefreshLayout() {
         binding.refreshLayout.setDelegate(this);
         binding.refreshLayout.setIsShowLoadingMoreView(true);
-        a_2 viewHolder = new a_2(this, true);
-        viewHolder.b("下拉刷新");
-        viewHolder.d("松开刷新");
-        viewHolder.c("刷新中...");
-        viewHolder.a("玩命加载中...");
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, true);
+        viewHolder.setPullDownRefreshText("下拉刷新");
+        viewHolder.setReleaseRefreshText("松开刷新");
+        viewHolder.setRefreshingText("刷新中...");
+        viewHolder.setLoadingMoreText("玩命加载中...");
         binding.refreshLayout.setRefreshViewHolder(viewHolder);
     }
 
@@ -119,8 +119,8 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
     public void getMyCircleSuccess(List<CircleListRespone> datas) {
         // Both calls run on every response, before any early return; the failure path makes the
         // same two calls.
-        binding.refreshLayout.e();
-        binding.refreshLayout.d();
+        binding.refreshLayout.endRefreshing();
+        binding.refreshLayout.endLoadingMore();
         // A null list leaves the page number unchanged, so the next load-more asks for the same
         // page again.
         if (null == datas) {
@@ -141,8 +141,8 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
     @Override
     public void getMyCircleFailed(NetWordResult result, String message) {
         // Failure leaves the list and the page number untouched.
-        binding.refreshLayout.e();
-        binding.refreshLayout.d();
+        binding.refreshLayout.endRefreshing();
+        binding.refreshLayout.endLoadingMore();
     }
 
     public final void updateEmptyView() {

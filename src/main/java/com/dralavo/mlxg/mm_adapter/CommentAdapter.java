@@ -2,9 +2,9 @@ package com.dralavo.mlxg.mm_adapter;
 
 import android.widget.ImageView;
 
-import c.e.a.b_2;
-import c.e.a.i_2;
-import c.f.a.a.a.i.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import c.f.a.a.a.e.d_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,12 +21,12 @@ public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewH
     }
 
     @Override
-    public void a(BaseViewHolder helper, CircleCommentsVo item) {
+    public void convert(BaseViewHolder helper, CircleCommentsVo item) {
         // The comment's user object is read three times in this method, so every comment needs a
         // non-null user.
-        i_2 commentUser = b_2.a(helper.getView(R.id.faceCiv)).d();
-        commentUser.a(item.getUserVo().getFace());
-        ((i_2) commentUser.c()).a((ImageView)helper.getView(R.id.faceCiv));
+        RequestBuilder commentUser = Glide.with(helper.getView(R.id.faceCiv)).asDrawable();
+        commentUser.load(item.getUserVo().getFace());
+        ((RequestBuilder) commentUser.centerCrop()).into((ImageView)helper.getView(R.id.faceCiv));
         helper.setText(R.id.nickTv, item.getUserVo().getNick());
         helper.setText(R.id.contentTv, item.getContent());
     }

@@ -1,11 +1,12 @@
 package com.dralavo.mlxg.mm_adapter;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.base.app.util.AppSession;
-import c.e.a.b_2;
+import common.base.app.util.AppSession;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
@@ -39,13 +40,13 @@ public class LetterAdapter extends BGARecyclerViewAdapter<CircleListRespone>{
     public void a(b.a.a.k helper, int position, CircleListRespone model) {
         // Rows missing either the user or the circle part are not bound at all.
         if(model.getUserVo() == null || model.getCircleVo() == null) return;
-        b_2.d(context).a(model.getUserVo().getFace()).a(helper.a(R.id.faceCiv));
+        Glide.with(context).load(model.getUserVo().getFace()).into(helper.<ImageView>a(R.id.faceCiv));
         helper.a(R.id.nickTv, model.getUserVo().getNick());
         helper.a(R.id.likeNumTv, model.getCircleVo().getLikes() + "人觉得TA的信有帮助");
         helper.a(R.id.contentTv, model.getCircleVo().getContent());
         // Covers cycle through the three paths by position. For example, position 4 uses
         // coverUrls[4 % 3] = coverUrls[1].
-        b_2.d(context).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + coverUrls[position % 3]).a(helper.a(R.id.cover));
+        Glide.with(context).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + coverUrls[position % 3]).into(helper.<ImageView>a(R.id.cover));
     }
 
 }

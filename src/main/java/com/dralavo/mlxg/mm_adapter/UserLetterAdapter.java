@@ -3,8 +3,8 @@ package com.dralavo.mlxg.mm_adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.base.app.util.AppSession;
-import c.e.a.b_2;
+import common.base.app.util.AppSession;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
 
@@ -23,7 +23,7 @@ public class UserLetterAdapter extends BGARecyclerViewAdapter<MMLetter> {
     public void a(b.a.a.k helper, int position, MMLetter model) {
         ImageView cover = helper.a(R.id.cover);
         // context must be set before binding, because it is dereferenced here.
-        b_2.d(context).a(AppSession.getInstance().getInitDataVo().getStaticUrl() + model.getCover()).a(cover);
+        Glide.with(context).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + model.getCover()).into(cover);
         helper.a(R.id.contentTv, model.getContent());
     }
 

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.a.a.e_2;
 import b.a.a.i_2;
-import b.a.b.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import base.util.DensityUtil;
-import base.util.PageState;
+import common.base.app.util.DensityUtil;
+import common.base.app.util.PageState;
 
 import circle.event.CircleRefreshEvent;
 
@@ -40,8 +40,8 @@ import com.dralavo.mlxg.mm_mvp.getCircle.GetCirclePresenter;
 import com.dralavo.mlxg.mm_mvp.getCircle.GetCircleView;
 import com.yunwu.weiyuan.R;
 
-import j.a.a.c_2;
-import j.a.a.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -51,7 +51,7 @@ import java.util.List;
  * Circle list with pull-down refresh and load-more. The row that was opened last is remembered so
  * a later like-count event can update it.
  */
-public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView, BGARefreshLayout.g_2 {
+public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     public Unbinder unbinder;
     @BindView(R.id.sRlv)
@@ -74,8 +74,8 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_star,
                 container, false);
-        // Paired with c_2.b().c(this) in onDestroyView.
-        c_2.b().b(this);
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView.
+        EventBus.getDefault().register(this);
         activity = (BaseActivity) getActivity();
         unbinder = ButterKnife.bind(this, root);
         pager = new PageState();
@@ -90,17 +90,17 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        c_2.b().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void initRefreshLayout() {
         refreshLayout.setDelegate(this);
         refreshLayout.setIsShowLoadingMoreView(true);
-        a_2 refreshViewHolder = new a_2(getActivity(), true);
-        refreshViewHolder.b("下拉刷新");
-        refreshViewHolder.d("松开刷新");
-        refreshViewHolder.c("刷新中...");
-        refreshViewHolder.a("玩命加载中...");
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getActivity(), true);
+        refreshViewHolder.setPullDownRefreshText("下拉刷新");
+        refreshViewHolder.setReleaseRefreshText("松开刷新");
+        refreshViewHolder.setRefreshingText("刷新中...");
+        refreshViewHolder.setLoadingMoreText("玩命加载中...");
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
@@ -125,15 +125,15 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
 
     @Override
     public void getCircleV1Failed(NetWordResult result, String msg) {
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         activity.showToast(msg);
     }
 
     @Override
     public void getCircleV1Success(List<CircleListRespone> data) {
-        refreshLayout.e();
-        refreshLayout.d();
+        refreshLayout.endRefreshing();
+        refreshLayout.endLoadingMore();
         // Each page is sorted newest first by createTime. The sort covers only this response, not
         // the rows already shown.
         Collections.sort(data, new Comparator<CircleListRespone>() {
@@ -170,13 +170,13 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
     }
 
     @Override
-    public boolean a(BGARefreshLayout refreshLayout) {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         requestCircleList();
         return true;
     }
 
     @Override
-    public void b(BGARefreshLayout refreshLayout) {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Resetting pager first makes this request fetch the first page, so its result replaces
         // the list instead of appending to it.
         pager.reset();
@@ -191,7 +191,7 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
         MM_LetterActivity.start(activity, model.getCircleVo().getId());
     }
 
-    @j_2
+    @Subscribe
     public void refreshCircle(CircleRefreshEvent event) {
         if (selectedPosition != -1) {
             if (event.getCircle() != null) {
