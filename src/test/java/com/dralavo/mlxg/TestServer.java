@@ -9,6 +9,7 @@ import app.event.BooleanEvent;
 
 import com.dralavo.mlxg.mm_activity.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.URI;
 import java.util.Map;
@@ -18,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 
@@ -84,6 +86,11 @@ public final class TestServer {
      */
     public static SplashActivity signIn() throws Exception {
         start();
+        // ARouter is set up once per process and keeps that application for the calls that name
+        // no context; Robolectric makes a new application for every test.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         SyncWatch sync = new SyncWatch();
         EventBus.getDefault().register(sync);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$module_login_register;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$vip;
@@ -32,6 +33,7 @@ public class BaseApplication extends Application {
         // the groups are handed to it before init.
         try {
             LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+            LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
             LogisticsCenter.addRouteGroupDynamic("module_login_register", new ARouter$$Group$$module_login_register());
             LogisticsCenter.addRouteGroupDynamic("vip", new ARouter$$Group$$vip());
         } catch (Exception e) {

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.base.app.util.JsonUtil;
 import com.dasc.base_self_innovate.model.db.MMUser;
 import com.dasc.base_self_innovate.model.vo.UserVo;
-import com.dralavo.mlxg.TestProfile;
 import com.dralavo.mlxg.TestServer;
 import com.dralavo.mlxg.mm_utils.BottomPopUpDialog;
 import com.yunwu.weiyuan.R;
@@ -94,7 +93,7 @@ public class MM_EditUserActivityTest {
 
     @Test
     public void editingUploadsANewFaceFirstAndTheServerStoresTheProfile() throws Exception {
-        MMUser master = TestProfile.storeMasterUser();
+        MMUser master = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         master.setFace(TestServer.server.baseUrl() + "upload/old.png");
@@ -142,7 +141,7 @@ public class MM_EditUserActivityTest {
 
     @Test
     public void savingAsksForTheFaceNickSexAndSignInTurn() throws Exception {
-        MMUser master = TestProfile.storeMasterUser();
+        MMUser master = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         Realm.getDefaultInstance().beginTransaction();
         master.setNick("");
         Realm.getDefaultInstance().commitTransaction();

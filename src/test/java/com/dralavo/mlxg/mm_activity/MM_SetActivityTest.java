@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dralavo.mlxg.TestProfile;
 import com.dralavo.mlxg.TestServer;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
@@ -45,8 +44,6 @@ public class MM_SetActivityTest {
     @Before
     public void setUp() throws Exception {
         TestServer.signIn();
-        TestProfile.registerRoutes();
-        TestProfile.storeMasterUser();
         me = AppSession.getLoginResponse().getUserVo().getUserId();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.setupActivity(MM_SetActivity.class);
@@ -92,7 +89,7 @@ public class MM_SetActivityTest {
         assertNull(AppSession.getLoginResponse().getUserVo());
         assertNull(TIMManager.getInstance().getLoginUser());
         assertEquals(0, app.getCacheDir().list().length);
-        assertEquals(TestProfile.ConsentScreen.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MM_LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private void signInToImAndCache() throws Exception {

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.base.app.util.JsonUtil;
 import com.dasc.base_self_innovate.model.ChatUserRichText;
 import com.tencent.imsdk.TIMCallBack;
@@ -23,9 +19,9 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMSdkConfig;
+import com.dralavo.mlxg.TestServer;
 import com.yunwu.weiyuan.R;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +73,7 @@ public class MM_SysMsgActivityTest {
 
     @Test
     public void showsTheNewestTwentyLoadsOlderOnPullAndLinksTheMarkedParts() throws Exception {
+        shadowOf(TestServer.signIn()).getNextStartedActivity();
         TIMManager.getInstance().init(RuntimeEnvironment.getApplication(), new TIMSdkConfig(1400000001));
         TIMManager.getInstance().login("im-test", "sig", new TIMCallBack() {
             public void onError(int code, String desc) { }
@@ -108,17 +105,10 @@ public class MM_SysMsgActivityTest {
         assertEquals("完善资料", text.subSequence(text.getSpanStart(links[0]), text.getSpanEnd(links[0])).toString());
         assertEquals("认识你", text.subSequence(text.getSpanStart(links[1]), text.getSpanEnd(links[1])).toString());
 
-        // ARouter keeps the application of the first test that set it up: point it at this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // The app's route group comes with the edit screen; until then a stand-in route marks the path.
-        LogisticsCenter.addRouteGroupDynamic("app", atlas -> atlas.put("/app/edit_user_activity",
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/app/edit_user_activity", "app", null, -1, Integer.MIN_VALUE)));
         links[1].onClick(rich);
         links[0].onClick(rich);
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(MM_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("edit", false));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 

@@ -25,7 +25,7 @@ public class DBVideoFragmentTest {
         MM_MainActivity main = Robolectric.setupActivity(MM_MainActivity.class);
         main.findViewById(R.id.videoTab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DBVideoFragment videos = (DBVideoFragment) main.fragments[1];
+        DBVideoFragment videos = (DBVideoFragment) main.fragments[2];
         TestServer.await(() -> videos.adapter != null);
         int first = (videos.page - 1) * 20 + 1;
         assertEquals(20, videos.adapter.getCount());

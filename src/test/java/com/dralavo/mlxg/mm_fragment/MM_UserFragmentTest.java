@@ -17,10 +17,10 @@ import app.user.UserInfoPresenter;
 import com.base.app.util.JsonUtil;
 import com.dasc.base_self_innovate.model.LoginResponse;
 import com.dasc.base_self_innovate.model.db.MMUser;
-import com.dralavo.mlxg.TestProfile;
 import com.dralavo.mlxg.TestServer;
 import com.dralavo.mlxg.TestServer.Recorder;
 import com.dralavo.mlxg.mm_activity.MM_EditUserActivity;
+import com.dralavo.mlxg.mm_activity.MM_MyCircleActivity;
 import com.dralavo.mlxg.mm_activity.MM_SetActivity;
 import com.dralavo.mlxg.mm_activity.MM_VipActivity;
 import com.dralavo.mlxg.mm_mvp.editUserInfo.UpdateUserInfoPresenter;
@@ -28,6 +28,7 @@ import com.dralavo.mlxg.mm_mvp.editUserInfo.UpdateUserInfoView;
 import com.yunwu.weiyuan.R;
 
 import common.base.app.util.AppSession;
+import common.base.app.util.UserDbHelper;
 
 import io.realm.Realm;
 
@@ -53,8 +54,7 @@ public class MM_UserFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestServer.signIn();
-        TestProfile.registerRoutes();
-        master = TestProfile.storeMasterUser();
+        master = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         me = master.getUserId();
     }
 
@@ -120,7 +120,7 @@ public class MM_UserFragmentTest {
         assertEquals(R.mipmap.icon_girl, sexIcon());
 
         assertEquals(MM_SetActivity.class.getName(), click(host.get().findViewById(R.id.setting)).getComponent().getClassName());
-        assertEquals(TestProfile.MyCircleScreen.class.getName(), click(host.get().findViewById(R.id.myCircleLl)).getComponent().getClassName());
+        assertEquals(MM_MyCircleActivity.class.getName(), click(host.get().findViewById(R.id.myCircleLl)).getComponent().getClassName());
         Intent edit = click(fragment.editTv);
         assertEquals(MM_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("edit", false));
