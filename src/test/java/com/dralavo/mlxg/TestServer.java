@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import app.event.BooleanEvent;
 
@@ -36,6 +37,12 @@ public final class TestServer {
             server = AppServer.start(URI.create(System.getProperty("weiyuan.baseUrl")).getPort());
         }
         return server;
+    }
+
+    /** Clicks and idles the main looper, where ButterKnife re-enables clicks and posts run. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

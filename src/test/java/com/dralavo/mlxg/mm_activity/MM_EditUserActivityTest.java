@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -51,11 +52,6 @@ public class MM_EditUserActivityTest {
     public void setUp() throws Exception {
         TestServer.signIn();
         me = AppSession.getLoginResponse().getUserVo().getUserId();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Dialog enter(View row, String text) {

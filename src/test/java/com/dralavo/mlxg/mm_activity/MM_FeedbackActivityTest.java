@@ -1,10 +1,8 @@
 package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dralavo.mlxg.TestServer.click;
 
-import android.os.Looper;
-import android.view.View;
 
 import com.dralavo.mlxg.TestServer;
 
@@ -20,11 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_FeedbackActivityTest {
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void feedbackNeedsTextAndContactThenReachesTheServer() throws Exception {

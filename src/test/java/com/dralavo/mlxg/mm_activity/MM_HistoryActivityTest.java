@@ -1,11 +1,11 @@
 package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertEquals;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dasc.base_self_innovate.model.db.MMTalk;
@@ -28,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_HistoryActivityTest {
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void talk(long userId, long id, int mood) {
         Realm realm = Realm.getDefaultInstance();

@@ -2,11 +2,10 @@ package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
@@ -33,11 +32,6 @@ import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_LetterActivityTest {
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void letterShowsItsCommentsTakesALikeAndAWrittenComment() throws Exception {

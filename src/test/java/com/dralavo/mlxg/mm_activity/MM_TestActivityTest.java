@@ -2,10 +2,9 @@ package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dralavo.mlxg.TestServer.click;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.dasc.base_self_innovate.model.InitDataResponse;
@@ -34,11 +33,6 @@ public class MM_TestActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MM_TestActivity.class);
         intent.putExtra("type", type);
         return Robolectric.buildActivity(MM_TestActivity.class, intent).setup().get();
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Answers every question with the same option and submits the last one. */

@@ -5,12 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.dasc.base_self_innovate.model.db.MMUser;
 import com.dralavo.mlxg.TestServer;
@@ -29,11 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The app's start and the consent gate behind it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void theStartLoadsTheAccountAndOpensTheConsentScreen() throws Exception {

@@ -2,6 +2,7 @@ package com.dralavo.mlxg.mm_fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,11 +52,6 @@ public class MM_MsgFragmentTest {
         TestServer.signIn();
         me = AppSession.getLoginResponse().getUserVo().getUserId();
         realm = Realm.getDefaultInstance();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(RecyclerView list, int position, int id) {

@@ -2,11 +2,10 @@ package com.dralavo.mlxg.mm_fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import circle.event.CircleRefreshEvent;
@@ -30,11 +29,6 @@ import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_StarFragmentTest {
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private String rowText(MM_StarFragment fragment, int position, int id) {
         return ((TextView) fragment.sRlv.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();

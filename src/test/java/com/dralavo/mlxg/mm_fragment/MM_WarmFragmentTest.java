@@ -3,10 +3,10 @@ package com.dralavo.mlxg.mm_fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -34,11 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MM_WarmFragmentTest {
 
     MM_MainActivity main;
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
