@@ -1,3 +1,4 @@
+// Stand-in for the app's server (not the real one): every path of both NetWorkApis, in memory.
 package server;
 
 import com.google.gson.Gson;
@@ -127,6 +128,7 @@ public class AppServer {
         for (String[] writer : writers) {
             User user = newUser();
             user.nick = writer[0];
+            user.face = baseUrl() + "upload/face/" + user.userId + ".png";
             user.sex = Integer.parseInt(writer[1]);
             addCircle(user, writer[2], 0, "");
         }
