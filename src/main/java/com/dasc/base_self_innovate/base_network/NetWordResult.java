@@ -11,15 +11,6 @@ public class NetWordResult {
     private String message;
     private String data;
 
-    public NetWordResult() {
-    }
-
-    public NetWordResult(int code, String message, String data) {
-        this.code = code;
-        this.message = message;
-        this.data = data;
-    }
-
     public int getCode() {
         return code;
     }
