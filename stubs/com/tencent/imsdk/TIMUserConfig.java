@@ -3,33 +3,24 @@ package com.tencent.imsdk;
 
 /**
  * The user's set-up. In process there is no connection to lose, no forced logout, no group and
- * no refresh from a server, so these listeners are kept but never called; reports and read
+ * no refresh from a server, so the listeners are never called and not kept; reports and read
  * receipts have no effect here.
  */
 public class TIMUserConfig {
 
-    private TIMUserStatusListener userStatusListener;
-    private TIMConnListener connectionListener;
-    private TIMGroupEventListener groupEventListener;
-    private TIMRefreshListener refreshListener;
-
     public TIMUserConfig setUserStatusListener(TIMUserStatusListener listener) {
-        userStatusListener = listener;
         return this;
     }
 
     public TIMUserConfig setConnectionListener(TIMConnListener listener) {
-        connectionListener = listener;
         return this;
     }
 
     public TIMUserConfig setGroupEventListener(TIMGroupEventListener listener) {
-        groupEventListener = listener;
         return this;
     }
 
     public TIMUserConfig setRefreshListener(TIMRefreshListener listener) {
-        refreshListener = listener;
         return this;
     }
 
