@@ -3,6 +3,7 @@ package com.dralavo.mlxg;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -98,9 +99,14 @@ public final class TestServer {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        return runStart(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** Runs the launcher from the intent and waits until it has finished and its sync has ended. */
+    public static SplashActivity runStart(Intent intent) throws Exception {
         SyncWatch sync = new SyncWatch();
         EventBus.getDefault().register(sync);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         await(() -> splash.isFinishing() && sync.done);
         EventBus.getDefault().unregister(sync);
         return splash;

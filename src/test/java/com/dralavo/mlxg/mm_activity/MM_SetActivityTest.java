@@ -2,7 +2,10 @@ package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -84,11 +87,17 @@ public class MM_SetActivityTest {
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private void assertLoggedOut() {
+    /** Checks the logout, then runs the sign-in the login route opens; returns the new user's id. */
+    private long assertLoggedOutAndSignedInAgain() throws Exception {
         assertNull(AppSession.getLoginResponse().getUserVo());
         assertNull(TIMManager.getInstance().getLoginUser());
         assertEquals(0, app.getCacheDir().list().length);
-        assertEquals(MM_LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Intent login = nextStarted();
+        assertEquals(SplashActivity.class.getName(), login.getComponent().getClassName());
+        SplashActivity splash = TestServer.runStart(login);
+        assertEquals(MM_LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(AppSession.getLoginResponse().getSwitchVo());
+        return AppSession.getLoginResponse().getUserVo().getUserId();
     }
 
     private void signInToImAndCache() throws Exception {
@@ -105,7 +114,7 @@ public class MM_SetActivityTest {
     public void logoutClearsTheSessionImAndCache() throws Exception {
         signInToImAndCache();
         click(R.id.logoutTv);
-        assertLoggedOut();
+        assertEquals(me, assertLoggedOutAndSignedInAgain());
     }
 
     @Test
@@ -117,6 +126,8 @@ public class MM_SetActivityTest {
         TestServer.await(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(TestServer.server.users.containsKey(me));
         assertNull(UserDbHelper.findUser(me));
-        assertLoggedOut();
+        long account = assertLoggedOutAndSignedInAgain();
+        assertNotEquals(me, account);
+        assertTrue(TestServer.server.users.containsKey(account));
     }
 }
