@@ -59,6 +59,7 @@ public class MM_MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current >= 0) {
             transaction.hide(fragments[current]);
+            fragments[current].setUserVisibleHint(false);
             tabs[current].setTextColor(Color.parseColor("#999999"));
         }
         if (fragments[index].isAdded()) {
@@ -67,6 +68,7 @@ public class MM_MainActivity extends BaseActivity {
             transaction.add(R.id.mainFl, fragments[index]);
         }
         transaction.commitNow();
+        fragments[index].setUserVisibleHint(true);
         tabs[index].setTextColor(getResources().getColor(R.color.theme));
         current = index;
     }

@@ -48,14 +48,22 @@ public class DBVideoFragmentTest {
         assertEquals("治愈短片 " + (first + 20), videos.adapter.items.get(20).getVideoVo().getTitle());
     }
 
+    static void assertShowsItsCover(View card) {
+        assertEquals(View.GONE, card.findViewById(R.id.videoView).getVisibility());
+        assertEquals(View.VISIBLE, card.findViewById(R.id.videoImg).getVisibility());
+    }
+
     @Test
-    public void pagingStopsPlaybackAndAnEmptyNextPageStartsAgainFromARandomPage() throws Exception {
+    public void pagingOrLeavingTheTabStopsPlaybackAndAnEmptyNextPageStartsAgainFromARandomPage() throws Exception {
         DBVideoFragment videos = openVideoTab();
         View card = videos.binding.videoPager.getChildAt(0);
         card.performClick();
         videos.binding.videoPager.setCurrentItem(1, true);
-        assertEquals(View.GONE, card.findViewById(R.id.videoView).getVisibility());
-        assertEquals(View.VISIBLE, card.findViewById(R.id.videoImg).getVisibility());
+        assertShowsItsCover(card);
+        card.performClick();
+        TestServer.click(videos.getActivity().findViewById(R.id.msgTab));
+        assertShowsItsCover(card);
+        TestServer.click(videos.getActivity().findViewById(R.id.videoTab));
 
         // the server holds 200 videos, so page 11 is empty
         CardPagerAdapter old = videos.adapter;
