@@ -77,6 +77,7 @@ public class DownloadActivity extends BaseActivity implements DownloadCallback {
                         if (success) {
                             onSuccess2(path);
                         } else {
+                            stateTv.setText("下载失败");
                             showToast("下载失败");
                         }
                         onFinish();

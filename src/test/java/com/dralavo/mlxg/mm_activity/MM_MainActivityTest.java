@@ -2,6 +2,7 @@ package com.dralavo.mlxg.mm_activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_MainActivityTest {
@@ -40,5 +42,10 @@ public class MM_MainActivityTest {
         TestServer.await(() -> download.stateTv.getText().toString().startsWith("下载完成"));
         assertEquals("下载完成：" + DownloadConfig.downloadPath, download.stateTv.getText().toString());
         assertArrayEquals(apk, Files.readAllBytes(Paths.get(DownloadConfig.downloadPath)));
+
+        opened.putExtra("download_url", TestServer.server.baseUrl() + "upload/app/missing.apk");
+        DownloadActivity failed = Robolectric.buildActivity(DownloadActivity.class, opened).setup().get();
+        TestServer.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotEquals("正在下载…", failed.stateTv.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static com.dralavo.mlxg.TestServer.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,6 +40,17 @@ public class MM_WarmFragmentTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** Scrolled into sight as a user would, the view shows whole, in the window, above the 我 row. */
+    private void assertTappable(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Rect shown = new Rect();
+        Rect row = new Rect();
+        ((MM_WarmFragment) main.fragments[0]).personTv.getGlobalVisibleRect(row);
+        assertTrue(view.getHeight() > 0 && view.getGlobalVisibleRect(shown));
+        assertEquals(view.getHeight(), shown.height());
+        assertTrue(shown.bottom <= row.top);
+    }
+
     @Test
     public void moodAndTalkAreRecordedAndTheEntriesOpenTheirScreens() throws Exception {
         shadowOf(TestServer.signIn()).getNextStartedActivity();
@@ -50,6 +62,9 @@ public class MM_WarmFragmentTest {
         assertEquals(View.INVISIBLE, warm.dogTalk1.getVisibility());
         click(warm.toTestingTv);
         assertEquals(View.VISIBLE, warm.userTalk2.getVisibility());
+        assertTappable(warm.testDepressionTv);
+        assertTappable(warm.testAnxietyTv);
+        assertTappable(warm.testSocialTv);
         click(warm.dogTv);
         assertEquals(View.VISIBLE, warm.dogTalk1.getVisibility());
 
@@ -58,6 +73,7 @@ public class MM_WarmFragmentTest {
         assertFalse(warm.moodDialog.isShowing());
         assertEquals("你现在非常激动，感觉你快要炸了，可怜的宝宝", warm.dogTalk3.getText().toString());
         assertEquals(View.VISIBLE, warm.userTalk3.getVisibility());
+        assertTappable(warm.userTalk3);
 
         click(warm.userTalk3);
         click(warm.talkDialog.findViewById(R.id.finishTv));
