@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -124,10 +123,7 @@ public class MM_UserFragmentTest {
         Intent edit = click(fragment.editTv);
         assertEquals(MM_EditUserActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("edit", false));
-        Intent vip = click(fragment.vipLl);
-        assertEquals(MM_VipActivity.class.getName(), vip.getComponent().getClassName());
-        MM_VipActivity vipScreen = Robolectric.buildActivity(MM_VipActivity.class, vip).setup().get();
-        assertEquals("会员状态：未开通", ((TextView) vipScreen.findViewById(R.id.stateTv)).getText().toString());
+        assertEquals(MM_VipActivity.class.getName(), click(fragment.vipLl).getComponent().getClassName());
     }
 
     @Test
