@@ -64,8 +64,12 @@ public final class Realm {
         return path;
     }
 
-    /** A real realm fails here once closed; this one is never closed (the app closes none). */
+    /** A real realm fails here once closed; this one stays open, as close() keeps the store. */
     public void checkIfValid() {
+    }
+
+    /** The store is this process's file: an instance holds no native handle, so nothing is released. */
+    public void close() {
     }
 
     public boolean isInTransaction() {

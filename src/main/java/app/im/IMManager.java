@@ -185,6 +185,7 @@ public class IMManager {
                     @Override
                     public void onError(int code, String desc) {
                         String message = "login failed. code: " + code + " errmsg: " + desc;
+                        AppLogger.log(message);
                     }
 
                     @Override
@@ -199,6 +200,7 @@ public class IMManager {
             @Override
             public void onError(int code, String desc) {
                 String message = "logout failed. code: " + code + " errmsg: " + desc;
+                AppLogger.log(message);
             }
 
             @Override

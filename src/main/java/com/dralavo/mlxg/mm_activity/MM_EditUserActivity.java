@@ -333,11 +333,11 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
     }
 
     /**
-     * Needs currentUser, which is null when no local user record was found. Sex is narrowed to a
-     * byte, and 0 to 2 fit without loss.
+     * The user id comes from the session, so a missing local record does not stop the save. Sex is
+     * narrowed to a byte, and 0 to 2 fit without loss.
      */
     public final void submitUserInfo(String url){
-        presenter.updateUserInfo(currentUser.getUserId(), nick, url,(byte)sex, sign);
+        presenter.updateUserInfo(AppSession.getLoginResponse().getUserVo().getUserId(), nick, url,(byte)sex, sign);
     }
 
     @Override

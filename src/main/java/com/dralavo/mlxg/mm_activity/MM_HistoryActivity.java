@@ -52,7 +52,7 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
     public HistoryAdapter adapter;
     /**
      * Obtained once when the activity is constructed and shared by loadHistory and the delete
-     * callback.
+     * callback; closed in onDestroy.
      */
     public Realm realm = Realm.getDefaultInstance();
     public AlertDialog dialog;
@@ -66,6 +66,12 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
         // initViews then relies on those fields being non-null.
         ButterKnife.bind(this);
         initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @OnClick(R.id.backTv)

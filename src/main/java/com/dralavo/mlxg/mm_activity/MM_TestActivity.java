@@ -164,7 +164,7 @@ public class MM_TestActivity extends BaseActivity {
                     switch (testType) {
                         case 1:
                             // Ten social questions scored 1 to 4 each give a total from 10 to 40.
-                            if (score < 10) {
+                            if (score <= 10) {
                                 resultTv.setText("放心好了，你没患社交恐惧症。");
                             } else if (score < 25) {
                                 resultTv.setText("你已经有了轻度症状，照此发展下去可能会不妙。");

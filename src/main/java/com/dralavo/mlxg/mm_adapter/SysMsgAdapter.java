@@ -81,10 +81,10 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 ));
                 break;
             default:
-                // The time is shown only on the first row, or when the message's millisecond
-                // timestamp exceeds timeThreshold.
-                helper.setGone(R.id.sys_msg_time, !(
-                        helper.getAdapterPosition() == 0 || item.timestamp() * 1000 > timeThreshold));
+                // The time is shown only on the first row, or when the message came more than
+                // timeThreshold after the previous one.
+                helper.setGone(R.id.sys_msg_time, !(helper.getAdapterPosition() == 0
+                        || (item.timestamp() - getItem(helper.getAdapterPosition() - 1).timestamp()) * 1000 > timeThreshold));
                 helper.setText(R.id.sys_msg_text, "请升级新版本查看");
                 helper.setText(R.id.sys_msg_time, TimeUtil.formatTime(
                         item.timestamp() * 1000

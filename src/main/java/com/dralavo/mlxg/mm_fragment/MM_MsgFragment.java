@@ -120,6 +120,7 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 	public void onDestroy() {
 		super.onDestroy();
 		unbinder.unbind();
+		realm.close();
 	}
 
 	@Override

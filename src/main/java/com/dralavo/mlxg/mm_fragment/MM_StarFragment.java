@@ -141,8 +141,10 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
             public int compare(CircleListRespone t0, CircleListRespone t1) {
                 if (t0.getCircleVo().getCreateTime() > t1.getCircleVo().getCreateTime()) {
                     return -1;
-                } else {
+                } else if (t0.getCircleVo().getCreateTime() < t1.getCircleVo().getCreateTime()) {
                     return 1;
+                } else {
+                    return 0;
                 }
             }
         });

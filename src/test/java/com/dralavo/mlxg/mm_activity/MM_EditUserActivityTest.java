@@ -136,10 +136,10 @@ public class MM_EditUserActivityTest {
     }
 
     @Test
-    public void savingAsksForTheFaceNickSexAndSignInTurn() throws Exception {
+    public void withoutALocalRecordSavingAsksForTheFaceNickSexAndSignInTurnThenSends() throws Exception {
         MMUser master = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         Realm.getDefaultInstance().beginTransaction();
-        master.setNick("");
+        master.deleteFromRealm();
         Realm.getDefaultInstance().commitTransaction();
         activity = Robolectric.setupActivity(MM_EditUserActivity.class);
         assertEquals("完善资料", activity.titleTv.getText().toString());
@@ -158,5 +158,11 @@ public class MM_EditUserActivityTest {
         assertEquals("请填写个性签名", ShadowToast.getTextOfLatestToast());
         assertEquals(files, TestServer.server.files.size());
         assertFalse(activity.isFinishing());
+
+        enter(activity.signRl, "早点睡");
+        click(activity.saveTv);
+        TestServer.await(activity::isFinishing);
+        assertEquals("更新信息成功，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("小林", JsonUtil.fromJson(TestServer.server.gson.toJson(TestServer.server.users.get(me)), UserVo.class).getNick());
     }
 }

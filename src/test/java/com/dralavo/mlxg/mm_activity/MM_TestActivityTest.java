@@ -68,6 +68,11 @@ public class MM_TestActivityTest {
         assertEquals(View.GONE, activity.testLl.getVisibility());
         assertEquals("20分", activity.resultScoreTv.getText().toString());
         assertEquals("你已经有了轻度症状，照此发展下去可能会不妙。", activity.resultTv.getText().toString());
+
+        activity = start(1);
+        answerAll(activity, activity.answerATv, 10);
+        assertEquals("10分", activity.resultScoreTv.getText().toString());
+        assertEquals("放心好了，你没患社交恐惧症。", activity.resultTv.getText().toString());
     }
 
     @Test
