@@ -8,24 +8,20 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.e_2;
-import b.a.a.i_2;
-import b.a.a.k;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of models shown with one row layout. Subclasses fill a row in {@link #a(k, int, Object)}
- * and register clickable children in {@link #a(k, int)}. Header views go above the rows through
- * the adapter that {@link #b()} hands out.
+ * A list of models shown with one row layout. Subclasses fill a row in {@link #fillData}
+ * and register clickable children in {@link #setItemChildListener}. Header views go above the rows through
+ * the adapter that {@link #getHeaderAndFooterAdapter()} hands out.
  */
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.Holder> {
 
     public static class Holder extends RecyclerView.ViewHolder {
-        public final k helper;
+        public final BGAViewHolderHelper helper;
 
-        public Holder(k helper) {
+        public Holder(BGAViewHolderHelper helper) {
             super(helper.itemView);
             this.helper = helper;
         }
@@ -34,8 +30,8 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public RecyclerView recyclerView;
     public int itemLayoutId;
     public List<M> data = new ArrayList<>();
-    public e_2 itemChildClickListener;
-    public i_2 rvItemClickListener;
+    public BGAOnItemChildClickListener itemChildClickListener;
+    public BGAOnRVItemClickListener rvItemClickListener;
     public List<View> headers = new ArrayList<>();
     public RecyclerView.Adapter<RecyclerView.ViewHolder> headerAdapter;
 
@@ -49,46 +45,46 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     }
 
     /** Registers the row's clickable children; nothing by default. */
-    public void a(k helper, int position) {
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
     }
 
     /** Fills the row of this model. */
-    public abstract void a(k helper, int position, M model);
+    public abstract void fillData(BGAViewHolderHelper helper, int position, M model);
 
-    public List<M> a() {
+    public List<M> getData() {
         return data;
     }
 
     /** Replaces the data. */
-    public void b(List<M> models) {
+    public void setData(List<M> models) {
         data = models == null ? new ArrayList<M>() : new ArrayList<>(models);
         notifyDataSetChanged();
     }
 
     /** Appends to the data. */
-    public void a(List<M> models) {
+    public void addMoreData(List<M> models) {
         if (models != null) {
             data.addAll(models);
         }
         notifyDataSetChanged();
     }
 
-    public void setOnItemChildClickListener(e_2 listener) {
+    public void setOnItemChildClickListener(BGAOnItemChildClickListener listener) {
         itemChildClickListener = listener;
     }
 
-    public void setOnRVItemClickListener(i_2 listener) {
+    public void setOnRVItemClickListener(BGAOnRVItemClickListener listener) {
         rvItemClickListener = listener;
     }
 
-    /** Adds a header above the rows; it shows when the adapter from {@link #b()} is set. */
-    public void a(View header) {
+    /** Adds a header above the rows; it shows when the adapter from {@link #getHeaderAndFooterAdapter()} is set. */
+    public void addHeaderView(View header) {
         headers.add(header);
-        b().notifyDataSetChanged();
+        getHeaderAndFooterAdapter().notifyDataSetChanged();
     }
 
     /** The adapter that shows the headers, then this adapter's rows. */
-    public RecyclerView.Adapter<RecyclerView.ViewHolder> b() {
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> getHeaderAndFooterAdapter() {
         if (headerAdapter == null) {
             headerAdapter = new HeaderAdapter();
             registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -115,12 +111,12 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(itemLayoutId, parent, false);
-        final Holder holder = new Holder(new k(parent, itemView));
+        final Holder holder = new Holder(new BGAViewHolderHelper(parent, itemView));
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rvItemClickListener != null) {
-                    rvItemClickListener.b(recyclerView, v, holder.helper.position);
+                    rvItemClickListener.onRVItemClick(recyclerView, v, holder.helper.position);
                 }
             }
         });
@@ -131,8 +127,8 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public void onBindViewHolder(@NonNull Holder holder, int position) {
         holder.helper.position = position;
         holder.helper.childClickListener = itemChildClickListener;
-        a(holder.helper, position);
-        a(holder.helper, position, data.get(position));
+        setItemChildListener(holder.helper, getItemViewType(position));
+        fillData(holder.helper, position, data.get(position));
     }
 
     public class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

@@ -103,7 +103,7 @@ public class MM_ChatActivity extends BaseActivity {
         }
         RealmQuery<ChatModel> query = realm.where(ChatModel.class);
         query.equalTo("chatId", message.getId());
-        adapter.b(new ArrayList<ChatModel>(query.findAll()));
+        adapter.setData(new ArrayList<ChatModel>(query.findAll()));
         chatRlv.scrollToPosition(adapter.getItemCount() - 1);
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.e_2;
+import cn.bingoogolapple.baseadapter.BGAOnItemChildClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +42,7 @@ import java.util.List;
  * dialog. Row child clicks arrive in a(...) because initViews registers this activity with the
  * adapter.
  */
-public class MM_HistoryActivity extends BaseActivity implements e_2 {
+public class MM_HistoryActivity extends BaseActivity implements BGAOnItemChildClickListener {
     @BindView(R.id.backTv)
     public TextView backTv;
     @BindView(R.id.historyIv)
@@ -106,7 +106,7 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
         // Results are copied into a plain list before the adapter gets them; no matching talks
         // gives an empty list.
         List<MMTalk> list = new ArrayList<>(results);
-        adapter.b(list);
+        adapter.setData(list);
     }
 
     public static void start(Context context) {
@@ -115,7 +115,7 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
     }
 
     @Override
-    public void a(ViewGroup parent, View child, int position) {
+    public void onItemChildClick(ViewGroup parent, View child, int position) {
         switch (child.getId()) {
             case R.id.deleteTv:
                 DeleteDialog deleteDialog = new DeleteDialog(this, new DeleteDialog.DeleteCallback() {
@@ -124,7 +124,7 @@ public class MM_HistoryActivity extends BaseActivity implements e_2 {
                         // remove the selected talk and refresh the list
                         realm.beginTransaction();
                         RealmQuery<MMTalk> query = realm.where(MMTalk.class);
-                        query.equalTo("talkId", adapter.a().get(position).getTalkId());
+                        query.equalTo("talkId", adapter.getData().get(position).getTalkId());
                         // If no talk has that talkId, nothing is deleted, but the list is still
                         // reloaded and the message still shown.
                         MMTalk result = (MMTalk) query.findFirst();

@@ -130,9 +130,9 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
         // nextPage() runs only after this check, so isFirstPage() still describes the page that
         // was just requested.
         if (pageState.isFirstPage()) {
-            adapter.b(datas);
+            adapter.setData(datas);
         } else {
-            adapter.a(datas);
+            adapter.addMoreData(datas);
         }
         updateEmptyView();
         pageState.nextPage();
@@ -148,7 +148,7 @@ public class MM_MyCircleActivity extends BaseActivity implements GetMyCircleView
     public final void updateEmptyView() {
         // With no items the whole refresh layout is hidden in favour of the empty view, so its
         // pull gestures are unavailable until items appear.
-        boolean hideList = adapter.a().size() <= 0;
+        boolean hideList = adapter.getData().size() <= 0;
         binding.refreshLayout.setVisibility(hideList ? View.GONE : View.VISIBLE);
         binding.emptyView.setVisibility(hideList ? View.VISIBLE : View.GONE);
     }

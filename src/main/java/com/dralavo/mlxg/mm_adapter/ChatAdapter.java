@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.ChatModel;
@@ -34,7 +35,7 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
     }
 
     @Override
-    public void a(b.a.a.k helper, int position, ChatModel model) {
+    public void fillData(BGAViewHolderHelper helper, int position, ChatModel model) {
         // Looks up the sender by userId to get the avatar URL. A matching MMUser record must
         // exist.
         RealmQuery<MMUser> query = realm.where(MMUser.class);
@@ -47,18 +48,18 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
         // Each branch shows one side and sets the other side to GONE, because a recycled row may
         // still carry the previous row's visibility.
         if(temp.getUserId() == model.getUserId()) {
-            helper.b(R.id.leftMessage, View.GONE);
-            helper.b(R.id.rightMessage, View.VISIBLE);
-            helper.a(R.id.rightContentTv, model.getContent());
+            helper.setVisibility(R.id.leftMessage, View.GONE);
+            helper.setVisibility(R.id.rightMessage, View.VISIBLE);
+            helper.setText(R.id.rightContentTv, model.getContent());
 
-            CircleImageView head = helper.c(R.id.rightHeadCiv);
+            CircleImageView head = helper.getView(R.id.rightHeadCiv);
             Glide.with(activity).load(user.getFace()).into(head);
         } else {
-            helper.b(R.id.leftMessage, View.VISIBLE);
-            helper.b(R.id.rightMessage, View.GONE);
-            helper.a(R.id.leftContentTv, model.getContent());
+            helper.setVisibility(R.id.leftMessage, View.VISIBLE);
+            helper.setVisibility(R.id.rightMessage, View.GONE);
+            helper.setText(R.id.leftContentTv, model.getContent());
 
-            CircleImageView head = helper.c(R.id.leftHeadCiv);
+            CircleImageView head = helper.getView(R.id.leftHeadCiv);
             Glide.with(activity).load(user.getFace()).into(head);
         }
 

@@ -3,6 +3,7 @@ package com.dralavo.mlxg.mm_adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.dasc.base_self_innovate.model.db.MMTalk;
 import com.yunwu.weiyuan.R;
@@ -24,32 +25,32 @@ public class HistoryAdapter extends BGARecyclerViewAdapter<MMTalk> {
     }
 
     @Override
-    public void a(b.a.a.k helper, int position) {
-        super.a(helper, position);
-        helper.d(R.id.deleteTv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
+        super.setItemChildListener(helper, viewType);
+        helper.setItemChildClickListener(R.id.deleteTv);
     }
 
     @Override
-    public void a(b.a.a.k helper, int position, MMTalk item) {
+    public void fillData(BGAViewHolderHelper helper, int position, MMTalk item) {
         // Mood 1, 2 and 3 map to happy, pessimistic and depressed. Any other value, including 0,
         // falls through to the angry icon.
         if(item.getMood() == 1) {
-            helper.a(R.id.moodIconTv, R.mipmap.icon_happy);
-            helper.a(R.id.moodTv, "今天心情还不错啦");
+            helper.setImageResource(R.id.moodIconTv, R.mipmap.icon_happy);
+            helper.setText(R.id.moodTv, "今天心情还不错啦");
         } else if(item.getMood() == 2) {
-            helper.a(R.id.moodIconTv, R.mipmap.icon_pessimism);
-            helper.a(R.id.moodTv, "今天心情有点丧啦");
+            helper.setImageResource(R.id.moodIconTv, R.mipmap.icon_pessimism);
+            helper.setText(R.id.moodTv, "今天心情有点丧啦");
         } else if(item.getMood() == 3) {
-            helper.a(R.id.moodIconTv, R.mipmap.icon_depressed);
-            helper.a(R.id.moodTv, "今天心情有点郁闷");
+            helper.setImageResource(R.id.moodIconTv, R.mipmap.icon_depressed);
+            helper.setText(R.id.moodTv, "今天心情有点郁闷");
         } else {
-            helper.a(R.id.moodIconTv, R.mipmap.icon_angry);
-            helper.a(R.id.moodTv, "今天心情有点愤怒");
+            helper.setImageResource(R.id.moodIconTv, R.mipmap.icon_angry);
+            helper.setText(R.id.moodTv, "今天心情有点愤怒");
         }
         String time = dateFormat.format(new Date(item.getTime()));
         // With a four-digit year, "yyyy.MM.dd" is 4+1+2+1+2 = 10 characters, so only the date is
         // shown and the time is dropped.
-        helper.a(R.id.timeTv, time.substring(0, 10));
+        helper.setText(R.id.timeTv, time.substring(0, 10));
     }
 
 }

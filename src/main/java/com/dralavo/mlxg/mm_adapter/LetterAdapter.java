@@ -9,6 +9,7 @@ import common.base.app.util.AppSession;
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.dasc.base_self_innovate.model.vo.CircleListRespone;
 import com.yunwu.weiyuan.R;
@@ -31,22 +32,22 @@ public class LetterAdapter extends BGARecyclerViewAdapter<CircleListRespone>{
     }
 
     @Override
-    public void a(b.a.a.k helper, int position) {
-        super.a(helper, position);
-        helper.d(R.id.likeTv);
+    public void setItemChildListener(BGAViewHolderHelper helper, int viewType) {
+        super.setItemChildListener(helper, viewType);
+        helper.setItemChildClickListener(R.id.likeTv);
     }
 
     @Override
-    public void a(b.a.a.k helper, int position, CircleListRespone model) {
+    public void fillData(BGAViewHolderHelper helper, int position, CircleListRespone model) {
         // Rows missing either the user or the circle part are not bound at all.
         if(model.getUserVo() == null || model.getCircleVo() == null) return;
-        Glide.with(context).load(model.getUserVo().getFace()).into(helper.<ImageView>a(R.id.faceCiv));
-        helper.a(R.id.nickTv, model.getUserVo().getNick());
-        helper.a(R.id.likeNumTv, model.getCircleVo().getLikes() + "人觉得TA的信有帮助");
-        helper.a(R.id.contentTv, model.getCircleVo().getContent());
+        Glide.with(context).load(model.getUserVo().getFace()).into(helper.<ImageView>getView(R.id.faceCiv));
+        helper.setText(R.id.nickTv, model.getUserVo().getNick());
+        helper.setText(R.id.likeNumTv, model.getCircleVo().getLikes() + "人觉得TA的信有帮助");
+        helper.setText(R.id.contentTv, model.getCircleVo().getContent());
         // Covers cycle through the three paths by position. For example, position 4 uses
         // coverUrls[4 % 3] = coverUrls[1].
-        Glide.with(context).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + coverUrls[position % 3]).into(helper.<ImageView>a(R.id.cover));
+        Glide.with(context).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + coverUrls[position % 3]).into(helper.<ImageView>getView(R.id.cover));
     }
 
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.dasc.base_self_innovate.base_.BaseActivity;
 import com.dasc.base_self_innovate.model.db.ChatModel;
@@ -36,27 +37,27 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
     }
 
     @Override
-    public void a(b.a.a.k helper, int position, MessageModel model) {
+    public void fillData(BGAViewHolderHelper helper, int position, MessageModel model) {
         RealmQuery<MMUser> query = realm.where(MMUser.class);
         query.equalTo("userId", Long.valueOf(model.getToUserId()));
         // A MMUser with this toUserId must exist, since its face and nick are read without a
         // check.
         MMUser user = query.findFirst();
 
-        CircleImageView head = helper.c(R.id.headCiv);
+        CircleImageView head = helper.getView(R.id.headCiv);
         Glide.with(activity).load(user.getFace()).into(head);
-        helper.a(R.id.nameTv, user.getNick());
+        helper.setText(R.id.nameTv, user.getNick());
 
         RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
         chatQuery.equalTo("id", Long.valueOf(model.getLastChatId()));
         ChatModel chatModel = chatQuery.findFirst();
         // If no ChatModel has lastChatId, the preview and time views are left unbound.
         if(chatModel != null) {
-            helper.a(R.id.lastMessageTv, chatModel.getContent());
+            helper.setText(R.id.lastMessageTv, chatModel.getContent());
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String time = format.format(new Date(chatModel.getCreateTime()));
             // "yyyy-MM-dd HH:mm:ss" is 19 characters, so substring(11, 16) keeps only "HH:mm".
-            helper.a(R.id.timeTextZz, time.substring(11, time.length()-3));
+            helper.setText(R.id.timeTextZz, time.substring(11, time.length()-3));
         }
     }
 

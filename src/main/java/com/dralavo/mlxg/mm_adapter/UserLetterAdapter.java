@@ -7,6 +7,7 @@ import common.base.app.util.AppSession;
 import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.baseadapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.baseadapter.BGAViewHolderHelper;
 
 import com.dasc.base_self_innovate.model.db.MMLetter;
 import com.yunwu.weiyuan.R;
@@ -20,11 +21,11 @@ public class UserLetterAdapter extends BGARecyclerViewAdapter<MMLetter> {
     public Context context;
 
     @Override
-    public void a(b.a.a.k helper, int position, MMLetter model) {
-        ImageView cover = helper.a(R.id.cover);
+    public void fillData(BGAViewHolderHelper helper, int position, MMLetter model) {
+        ImageView cover = helper.getView(R.id.cover);
         // context must be set before binding, because it is dereferenced here.
         Glide.with(context).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + model.getCover()).into(cover);
-        helper.a(R.id.contentTv, model.getContent());
+        helper.setText(R.id.contentTv, model.getContent());
     }
 
     protected UserLetterAdapter() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.i_2;
+import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -44,7 +44,7 @@ import java.util.ArrayList;
 /**
  * Message tab: a fixed system-message header row, then the stored messages of the logged-in user.
  */
-public class MM_MsgFragment extends Fragment implements i_2 {
+public class MM_MsgFragment extends Fragment implements BGAOnRVItemClickListener {
 	public Unbinder unbinder;
 
 	@BindView(R.id.msgBg)
@@ -67,7 +67,7 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 
 		mRlv.setLayoutManager(new LinearLayoutManager(activity));
 		adapter = new MsgAdapter(mRlv, activity);
-		mRlv.setAdapter(adapter.b());
+		mRlv.setAdapter(adapter.getHeaderAndFooterAdapter());
 		adapter.setOnRVItemClickListener(this);
 
 		int spaceLeft = DensityUtil.dp2px(activity, 15);
@@ -86,7 +86,7 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 
 		// The results are copied into a plain list before they reach the adapter.
 		ArrayList<MessageModel> datas = new ArrayList<MessageModel>(result);
-		adapter.b(datas);
+		adapter.setData(datas);
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 		// The header text is fixed and does not depend on any stored data.
 		name.setText("系统消息");
 		lastMessage.setText("暂无系统消息");
-		adapter.a(view);
+		adapter.addHeaderView(view);
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -159,8 +159,8 @@ public class MM_MsgFragment extends Fragment implements i_2 {
 	}
 
 	@Override
-	public void b(ViewGroup parent, View view, int position) {
-		MessageModel model = adapter.a().get(position);
+	public void onRVItemClick(ViewGroup parent, View view, int position) {
+		MessageModel model = adapter.getData().get(position);
 		MM_ChatActivity.startChat(activity, model.getToUserId());
 	}
 }

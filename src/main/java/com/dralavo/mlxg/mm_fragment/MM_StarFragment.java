@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.e_2;
-import b.a.a.i_2;
+import cn.bingoogolapple.baseadapter.BGAOnItemChildClickListener;
+import cn.bingoogolapple.baseadapter.BGAOnRVItemClickListener;
 import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import butterknife.BindView;
@@ -51,7 +51,7 @@ import java.util.List;
  * Circle list with pull-down refresh and load-more. The row that was opened last is remembered so
  * a later like-count event can update it.
  */
-public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView, BGARefreshLayout.BGARefreshLayoutDelegate {
+public class MM_StarFragment extends Fragment implements BGAOnRVItemClickListener, BGAOnItemChildClickListener, GetCircleView, BGARefreshLayout.BGARefreshLayoutDelegate {
 
     public Unbinder unbinder;
     @BindView(R.id.sRlv)
@@ -151,9 +151,9 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
         // The first page replaces the list and later pages append to it. pager advances only after
         // success, so a failed request asks for the same page again.
         if (pager.isFirstPage()) {
-            adapter.b(data);
+            adapter.setData(data);
         } else {
-            adapter.a(data);
+            adapter.addMoreData(data);
         }
         pager.nextPage();
     }
@@ -168,7 +168,7 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
     }
 
     @Override
-    public void a(ViewGroup parent, View view, int position) {
+    public void onItemChildClick(ViewGroup parent, View view, int position) {
     }
 
     @Override
@@ -186,10 +186,10 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
     }
 
     @Override
-    public void b(ViewGroup parent, View view, int position) {
+    public void onRVItemClick(ViewGroup parent, View view, int position) {
         // Stored before the detail screen opens, so refreshCircle knows which row to update.
         this.selectedPosition = position;
-        CircleListRespone model = adapter.a().get(position);
+        CircleListRespone model = adapter.getData().get(position);
         MM_LetterActivity.start(activity, model.getCircleVo().getId());
     }
 
@@ -198,7 +198,7 @@ public class MM_StarFragment extends Fragment implements i_2, e_2, GetCircleView
         if (selectedPosition != -1) {
             if (event.getCircle() != null) {
                 if (event.getCircle().getCircleVo() != null) {
-                    CircleListRespone model = adapter.a().get(selectedPosition);
+                    CircleListRespone model = adapter.getData().get(selectedPosition);
                     // Only the like count is copied from the event. The rest of the row is left
                     // unchanged.
                     model.getCircleVo().setLikes(event.getCircle().getCircleVo().getLikes());

@@ -30,13 +30,13 @@ public class MM_MyCircleActivityTest {
             TestServer.server.addCircle(me, "第" + i + "封信", 0, "");
         }
         MM_MyCircleActivity activity = Robolectric.setupActivity(MM_MyCircleActivity.class);
-        TestServer.await(() -> activity.adapter.a().size() == 20);
+        TestServer.await(() -> activity.adapter.getData().size() == 20);
         assertEquals(View.VISIBLE, activity.binding.refreshLayout.getVisibility());
         assertEquals(View.GONE, activity.binding.emptyView.getVisibility());
-        assertEquals("第21封信", activity.adapter.a().get(0).getCircleVo().getContent());
+        assertEquals("第21封信", activity.adapter.getData().get(0).getCircleVo().getContent());
 
         activity.binding.refreshLayout.beginLoadingMore();
-        TestServer.await(() -> activity.adapter.a().size() == 21);
-        assertEquals("第1封信", activity.adapter.a().get(20).getCircleVo().getContent());
+        TestServer.await(() -> activity.adapter.getData().size() == 21);
+        assertEquals("第1封信", activity.adapter.getData().get(20).getCircleVo().getContent());
     }
 }

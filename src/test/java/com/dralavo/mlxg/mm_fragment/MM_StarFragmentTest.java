@@ -47,10 +47,10 @@ public class MM_StarFragmentTest {
         BaseActivity activity = Robolectric.setupActivity(BaseActivity.class);
         MM_StarFragment fragment = new MM_StarFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestServer.await(() -> fragment.adapter.a().size() == 20 && fragment.sRlv.getChildCount() > 0);
+        TestServer.await(() -> fragment.adapter.getData().size() == 20 && fragment.sRlv.getChildCount() > 0);
         assertEquals("第21封信", rowText(fragment, 0, R.id.contentTv));
         assertEquals("0人觉得TA的信有帮助", rowText(fragment, 0, R.id.likeNumTv));
-        List<CircleListRespone> rows = fragment.adapter.a();
+        List<CircleListRespone> rows = fragment.adapter.getData();
         for (int i = 1; i < rows.size(); i++) {
             assertTrue(rows.get(i - 1).getCircleVo().getCreateTime() > rows.get(i).getCircleVo().getCreateTime());
         }
@@ -58,7 +58,7 @@ public class MM_StarFragmentTest {
         // an event before any row was opened changes nothing
         CircleListRespone liked = new Gson().fromJson("{\"circleVo\":{\"likes\":5}}", CircleListRespone.class);
         EventBus.getDefault().post(new CircleRefreshEvent(liked));
-        assertEquals(0, fragment.adapter.a().get(0).getCircleVo().getLikes());
+        assertEquals(0, fragment.adapter.getData().get(0).getCircleVo().getLikes());
 
         click(fragment.writeTv);
         assertEquals("com.dralavo.mlxg.mm_activity.MM_WriteActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -69,14 +69,14 @@ public class MM_StarFragmentTest {
         MM_LetterActivity letter = Robolectric.buildActivity(MM_LetterActivity.class, started).setup().get();
         TestServer.await(() -> letter.contentTv.getText().toString().equals("第21封信"));
         click(letter.likeTv);
-        TestServer.await(() -> fragment.adapter.a().get(0).getCircleVo().getLikes() == 1);
+        TestServer.await(() -> fragment.adapter.getData().get(0).getCircleVo().getLikes() == 1);
         assertEquals("1人觉得TA的信有帮助", rowText(fragment, 0, R.id.likeNumTv));
 
         // load-more appends the next page; pull-down asks page one again and replaces the list
         fragment.refreshLayout.beginLoadingMore();
-        TestServer.await(() -> fragment.adapter.a().size() == total);
+        TestServer.await(() -> fragment.adapter.getData().size() == total);
         fragment.refreshLayout.beginRefreshing();
-        TestServer.await(() -> fragment.adapter.a().size() == 20);
-        assertEquals("第21封信", fragment.adapter.a().get(0).getCircleVo().getContent());
+        TestServer.await(() -> fragment.adapter.getData().size() == 20);
+        assertEquals("第21封信", fragment.adapter.getData().get(0).getCircleVo().getContent());
     }
 }
