@@ -1,6 +1,6 @@
 package c.image.picker.engine;
 
-import c.u.a.ImageEngine;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * The app's image engine for the picker. The picker now hands the picking to the device's own

@@ -21,10 +21,11 @@ import common.base.app.util.AppSession;
 import common.base.app.util.StringUtils;
 import common.base.app.util.UserDbHelper;
 import c.image.picker.engine.GlideEngine;
-import c.q.a.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import c.tools.core.file.FileUtils;
-import c.u.a.a_2;
-import c.u.a.c_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -121,18 +122,18 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
             case R.id.faceRl:
                 // If the storage permission is refused, nothing happens and no message is shown.
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.c(Manifest.permission.READ_EXTERNAL_STORAGE)
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(new Action1<Boolean>() {
                             @Override
                             public void call(Boolean granted) {
                                 if (granted)
                                 {
-                                    c_2 selection = a_2.a(MM_EditUserActivity.this)
-                                            .a(c.u.a.b_2.b());  // 显示类型
-                                    selection.a(true);
-                                    selection.b(1);
-                                    selection.a(new GlideEngine());  //图片加载引擎
-                                    selection.a(1234);           //监听使用的requestCode
+                                    SelectionCreator selection = Matisse.from(MM_EditUserActivity.this)
+                                            .choose(MimeType.ofImage());  // 显示类型
+                                    selection.countable(true);
+                                    selection.maxSelectable(1);
+                                    selection.imageEngine(new GlideEngine());  //图片加载引擎
+                                    selection.forResult(1234);           //监听使用的requestCode
                                 }
                             }
                         });
@@ -349,7 +350,7 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
             // Only the first path is used, and an empty list would throw. Face now holds a local
             // path, so save will upload it.
             faceChanged = true;
-            List<String> pathList = a_2.a(data);
+            List<String> pathList = Matisse.obtainPathResult(data);
             face = pathList.get(0);
             Glide.with(this).load(face).into(faceCiv);
         }

@@ -1,6 +1,6 @@
 // A stand-in for RxPermissions (not the real library): asks for permissions through a headless
 // fragment and answers through an rx Observable.
-package c.q.a;
+package com.tbruyelle.rxpermissions;
 
 import android.content.pm.PackageManager;
 
@@ -25,7 +25,7 @@ public class RxPermissions {
      * Emits once: true when the activity already holds every permission, otherwise whether the
      * user grants them all when asked.
      */
-    public Observable<Boolean> c(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;

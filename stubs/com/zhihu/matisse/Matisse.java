@@ -1,6 +1,6 @@
 // A stand-in for the image picker (not the real library): hands the picking to the device's own
 // image picker.
-package c.u.a;
+package com.zhihu.matisse;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -13,29 +13,29 @@ import java.util.Set;
 /**
  * The picker's entry: a selection for an activity, and the picked images from the result.
  */
-public class a_2 {
+public class Matisse {
 
     public Activity activity;
 
-    public a_2(Activity activity) {
+    public Matisse(Activity activity) {
         this.activity = activity;
     }
 
-    public static a_2 a(Activity activity) {
-        return new a_2(activity);
+    public static Matisse from(Activity activity) {
+        return new Matisse(activity);
     }
 
     /**
      * A selection of files of these kinds.
      */
-    public c_2 a(Set<b_2> mimeTypes) {
-        return new c_2(activity, mimeTypes);
+    public SelectionCreator choose(Set<MimeType> mimeTypes) {
+        return new SelectionCreator(activity, mimeTypes);
     }
 
     /**
      * The picked images of a result, as uri strings (content:// or file://).
      */
-    public static List<String> a(Intent data) {
+    public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
         ClipData clipData = data.getClipData();
         if (clipData != null) {

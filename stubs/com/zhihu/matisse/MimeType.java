@@ -1,6 +1,6 @@
 // A stand-in for the image picker (not the real library): hands the picking to the device's own
 // image picker.
-package c.u.a;
+package com.zhihu.matisse;
 
 import java.util.EnumSet;
 import java.util.Set;
@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * The kinds of file the picker offers.
  */
-public enum b_2 {
+public enum MimeType {
     JPEG("image/jpeg"),
     PNG("image/png"),
     GIF("image/gif"),
@@ -17,14 +17,14 @@ public enum b_2 {
 
     public final String mimeType;
 
-    b_2(String mimeType) {
+    MimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
     /**
      * All images.
      */
-    public static Set<b_2> b() {
-        return EnumSet.allOf(b_2.class);
+    public static Set<MimeType> ofImage() {
+        return EnumSet.allOf(MimeType.class);
     }
 }

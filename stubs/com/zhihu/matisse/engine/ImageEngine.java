@@ -1,6 +1,6 @@
 // A stand-in for the image picker (not the real library): hands the picking to the device's own
 // image picker.
-package c.u.a;
+package com.zhihu.matisse.engine;
 
 /**
  * The engine an app gives the picker to draw images. The device's picker draws its own, so the

@@ -1,6 +1,8 @@
 // A stand-in for the image picker (not the real library): hands the picking to the device's own
 // image picker.
-package c.u.a;
+package com.zhihu.matisse;
+
+import com.zhihu.matisse.engine.ImageEngine;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,30 +13,30 @@ import java.util.Set;
  * One selection: its kinds, how many may be picked, and the request that starts the picker.
  * Numbering the picked images (countable) is left to the device's picker.
  */
-public class c_2 {
+public class SelectionCreator {
 
     public Activity activity;
-    public Set<b_2> mimeTypes;
+    public Set<MimeType> mimeTypes;
     public boolean countable;
     public int maxSelectable = 1;
     public ImageEngine engine;
 
-    public c_2(Activity activity, Set<b_2> mimeTypes) {
+    public SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
         this.activity = activity;
         this.mimeTypes = mimeTypes;
     }
 
-    public c_2 a(boolean countable) {
+    public SelectionCreator countable(boolean countable) {
         this.countable = countable;
         return this;
     }
 
-    public c_2 b(int maxSelectable) {
+    public SelectionCreator maxSelectable(int maxSelectable) {
         this.maxSelectable = maxSelectable;
         return this;
     }
 
-    public c_2 a(ImageEngine engine) {
+    public SelectionCreator imageEngine(ImageEngine engine) {
         this.engine = engine;
         return this;
     }
@@ -43,10 +45,10 @@ public class c_2 {
      * Starts the device's image picker; the picked images come back to the activity's
      * onActivityResult with this request code.
      */
-    public void a(int requestCode) {
+    public void forResult(int requestCode) {
         String[] types = new String[mimeTypes.size()];
         int i = 0;
-        for (b_2 mimeType : mimeTypes) {
+        for (MimeType mimeType : mimeTypes) {
             types[i++] = mimeType.mimeType;
         }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
