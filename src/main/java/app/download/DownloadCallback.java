@@ -5,6 +5,6 @@ package app.download;
  */
 public interface DownloadCallback {
     void onBegin();
-    void onSuccess2(String localUrl);
+    void onSuccess(String localUrl);
     void onFinish();
 }

@@ -70,7 +70,7 @@ public class IMManager {
             //初始化sdk
             initSdk(sdkAppId);
             // 登录
-            login2(imId, imSign);
+            login(imId, imSign);
         }
     }
 
@@ -173,7 +173,7 @@ public class IMManager {
     /**
      * A null identifier or signature is only logged; the login call still goes ahead.
      */
-    public final void login2(final String identifier, final String userSig) {
+    public final void login(final String identifier, final String userSig) {
         if (identifier == null){
             AppLogger.log("userId == null");
         }
@@ -195,7 +195,7 @@ public class IMManager {
     }
 
 
-    public void logout2(){
+    public void logout(){
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {

@@ -24,7 +24,7 @@ public class IMManagerTest {
         TestServer.signIn();
         TIMManager im = TIMManager.getInstance();
         // The IM client lives for the process: start logged out.
-        IMManager.getInstance().logout2();
+        IMManager.getInstance().logout();
         TIMSdkConfig before = im.getSdkConfig();
         IMManager.getInstance().initAndLogin();
         assertSame(before, im.getSdkConfig());
@@ -36,7 +36,7 @@ public class IMManagerTest {
         assertEquals(AppSession.getConfigResponse().getTxImVo().getSdkappid(), im.getSdkConfig().getSdkAppId());
         assertEquals(AppSession.getLoginResponse().getUserTokenVo().getImId(), im.getLoginUser());
 
-        IMManager.getInstance().logout2();
+        IMManager.getInstance().logout();
         assertNull(im.getLoginUser());
     }
 }

@@ -70,7 +70,7 @@ public class BaseActivity extends FragmentActivity {
     public void onBegin() {
     }
 
-    public void onSuccess2(String localUrl) {
+    public void onSuccess(String localUrl) {
     }
 
     public void onFinish() {

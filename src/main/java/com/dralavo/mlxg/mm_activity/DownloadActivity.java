@@ -75,7 +75,7 @@ public class DownloadActivity extends BaseActivity implements DownloadCallback {
                     @Override
                     public void run() {
                         if (success) {
-                            onSuccess2(path);
+                            onSuccess(path);
                         } else {
                             stateTv.setText("下载失败");
                             showToast("下载失败");
@@ -93,7 +93,7 @@ public class DownloadActivity extends BaseActivity implements DownloadCallback {
     }
 
     @Override
-    public void onSuccess2(String localUrl) {
+    public void onSuccess(String localUrl) {
         stateTv.setText("下载完成：" + localUrl);
     }
 

@@ -79,7 +79,7 @@ public class MM_SetActivity extends BaseActivity implements CancellationViews {
                 // clear, and then opens the login route; onCancellation ends with the same
                 // sequence.
                 AppSession.setLoginResponse(new LoginResponse());
-                IMManager.getInstance().logout2();
+                IMManager.getInstance().logout();
                 AppCacheUtil.clear();
                 ARouter.getInstance().build("/module_login_register/login")
                         .navigation();
@@ -128,7 +128,7 @@ public class MM_SetActivity extends BaseActivity implements CancellationViews {
             db.commitTransaction();
         }
         AppSession.setLoginResponse(new LoginResponse());
-        IMManager.getInstance().logout2();
+        IMManager.getInstance().logout();
         AppCacheUtil.clear();
         ARouter.getInstance().build("/module_login_register/login")
                 .navigation();
