@@ -91,8 +91,8 @@ public class MM_HistoryActivity extends BaseActivity implements BGAOnItemChildCl
         hRlv.setAdapter(adapter);
         // 15 dp on each side, converted to pixels for the current screen density.
         int spaceLeft = DensityUtil.dp2px(this, 15.0F);
-        int spaceRight = DensityUtil.dp2px(this, 15.0F);
-        hRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceRight));
+        int spaceTop = DensityUtil.dp2px(this, 15.0F);
+        hRlv.addItemDecoration(new SpacesItemDecoration(spaceLeft, spaceTop));
         // Sends clicks on row children to a(...) with the row position.
         adapter.setOnItemChildClickListener(this);
         loadHistory();

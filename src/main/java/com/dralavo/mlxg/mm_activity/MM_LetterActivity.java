@@ -157,8 +157,8 @@ public class MM_LetterActivity extends BaseActivity implements GetCircleDetailVi
     }
 
     @Override
-    public void getCommentSuccess(List<CircleCommentsVo> circleList) {
-        adapter.setList(circleList);
+    public void getCommentSuccess(List<CircleCommentsVo> comments) {
+        adapter.setList(comments);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         // continues from that message.
         conversation.getMessage(20, lastMessage, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 // On error lastMessage is unchanged, so the next pull repeats the same request.
                 binding.refreshLayout.endRefreshing();
             }

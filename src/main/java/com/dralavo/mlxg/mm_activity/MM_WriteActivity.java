@@ -30,7 +30,7 @@ import com.yunwu.weiyuan.R;
 import io.realm.Realm;
 
 /**
- * A three-step composer. Step 1 shows writeRl (text and label), step 2 shows letterRl (preview on
+ * A three-step composer. Step 1 shows writeLl (text and label), step 2 shows letterRl (preview on
  * the letter), and step 3 shows coverRl (cover choice and send). Each step change sets the
  * visibility of all three containers.
  */
@@ -67,7 +67,7 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
     @BindView(R.id.coverRl)
     public RelativeLayout coverRl;
     @BindView(R.id.writeLl)
-    public LinearLayout writeRl;
+    public LinearLayout writeLl;
     @BindView(R.id.nextTv)
     public TextView nextTv;
     @BindView(R.id.labelTv)
@@ -176,12 +176,12 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                     finish();
                 } else if (step == 2) {
                     step = 1;
-                    writeRl.setVisibility(View.VISIBLE);
+                    writeLl.setVisibility(View.VISIBLE);
                     letterRl.setVisibility(View.GONE);
                     coverRl.setVisibility(View.GONE);
                 } else {
                     step = 2;
-                    writeRl.setVisibility(View.GONE);
+                    writeLl.setVisibility(View.GONE);
                     letterRl.setVisibility(View.VISIBLE);
                     coverRl.setVisibility(View.GONE);
                     nextTv.setVisibility(View.VISIBLE);
@@ -223,13 +223,13 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                 }
                 if (step == 1) {
                     step = 2;
-                    writeRl.setVisibility(View.GONE);
+                    writeLl.setVisibility(View.GONE);
                     letterRl.setVisibility(View.VISIBLE);
                     coverRl.setVisibility(View.GONE);
                     contentTv.setText(contentEt.getText().toString().trim());
                 } else if (step == 2) {
                     step = 3;
-                    writeRl.setVisibility(View.GONE);
+                    writeLl.setVisibility(View.GONE);
                     letterRl.setVisibility(View.GONE);
                     coverRl.setVisibility(View.VISIBLE);
                     // In step 3 sendTv is the only way forward, so nextTv is hidden.

@@ -99,8 +99,7 @@ public class MM_WriteActivity_ViewBinding implements Unbinder {
       }
     });
     target.coverRl = Utils.findRequiredViewAsType(source, R.id.coverRl, "field 'coverRl'", RelativeLayout.class);
-    // The field writeRl is bound to the id writeLl and is typed as a LinearLayout.
-    target.writeRl = Utils.findRequiredViewAsType(source, R.id.writeLl, "field 'writeRl'", LinearLayout.class);
+    target.writeLl = Utils.findRequiredViewAsType(source, R.id.writeLl, "field 'writeLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.nextTv, "field 'nextTv' and method 'onViewClicked'");
     target.nextTv = Utils.castView(view, R.id.nextTv, "field 'nextTv'", TextView.class);
     nextView = view;
@@ -147,7 +146,7 @@ public class MM_WriteActivity_ViewBinding implements Unbinder {
     target.cover3Rl = null;
     target.sendTv = null;
     target.coverRl = null;
-    target.writeRl = null;
+    target.writeLl = null;
     target.nextTv = null;
     target.labelTv = null;
     target.contentEt = null;

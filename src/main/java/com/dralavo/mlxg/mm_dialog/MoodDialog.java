@@ -58,7 +58,7 @@ public class MoodDialog extends FrameLayout {
     }
 
     public interface MoodCallback {
-        void onMoodSelected(int pos);
+        void onMoodSelected(int mood);
 
         void dismiss();
     }

@@ -56,7 +56,7 @@ public class TalkDialog extends FrameLayout {
     }
 
     public interface TalkCallback {
-        void onSend(String str);
+        void onSend(String content);
 
         void dismiss();
     }

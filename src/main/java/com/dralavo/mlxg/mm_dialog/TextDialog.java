@@ -28,8 +28,8 @@ public class TextDialog extends FrameLayout {
         ButterKnife.bind(this, LayoutInflater.from(context).inflate(R.layout.dialog_texting, this));
     }
 
-    public void setContentStr(String str) {
-        contentTv.setText(str);
+    public void setContentStr(String content) {
+        contentTv.setText(content);
     }
 
     public void setTitle(String title) {

@@ -41,8 +41,8 @@ public class GetCommentPresenter  implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult result) {
                 // The data is parsed as a list of CircleCommentsVo and handed over as it is.
-                List<CircleCommentsVo> circleList = JsonUtil.fromJsonList(result.getData(), CircleCommentsVo.class);
-                getCommentView.getCommentSuccess(circleList);
+                List<CircleCommentsVo> comments = JsonUtil.fromJsonList(result.getData(), CircleCommentsVo.class);
+                getCommentView.getCommentSuccess(comments);
             }
 
             @Override

@@ -14,5 +14,5 @@ public interface GetCommentView extends DownloadCallback {
 
     void getCommentFailed(NetWordResult result, String text);
 
-    void getCommentSuccess(List<CircleCommentsVo> circleList);
+    void getCommentSuccess(List<CircleCommentsVo> comments);
 }
