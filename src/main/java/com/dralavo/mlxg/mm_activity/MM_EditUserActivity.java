@@ -3,7 +3,6 @@ package com.dralavo.mlxg.mm_activity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -319,11 +318,9 @@ public class MM_EditUserActivity extends BaseActivity implements UpdateUserInfoV
             @Override
             public void onUploadSuccess(FileUploadNetWordResult result) {
                 hideLoading();
-                // Only result code 1000 counts as success. The returned data becomes the face
+                // Only the success code counts as success. The returned data becomes the face
                 // value sent in the profile update.
-                if (result.getCode() == 1000) {
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inJustDecodeBounds = true;
+                if (result.getCode() == NetWordResult.SUCCESS) {
                     submitUserInfo(result.getData());
                 } else {
                     showToast("上传失败，请重试");

@@ -127,7 +127,7 @@ public class MM_HistoryActivity extends BaseActivity implements BGAOnItemChildCl
                         query.equalTo("talkId", adapter.getData().get(position).getTalkId());
                         // If no talk has that talkId, nothing is deleted, but the list is still
                         // reloaded and the message still shown.
-                        MMTalk result = (MMTalk) query.findFirst();
+                        MMTalk result = query.findFirst();
                         if (result != null) {
                             result.deleteFromRealm();
                         }

@@ -54,7 +54,6 @@ public class MM_LoginActivity extends BaseActivity {
         prepareWindow();
         setContentView(R.layout.app_activity_login);
         ButterKnife.bind(this);
-        ButterKnife.bind(this);
 
         // Load the login background image from the server's static path
         Glide.with(this).load(AppSession.getInitData().getInitDataVo().getStaticUrl() + "upload/100-117/15891776823962815.png")

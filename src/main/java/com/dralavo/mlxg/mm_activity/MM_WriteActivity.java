@@ -25,6 +25,7 @@ import com.dasc.base_self_innovate.base_network.NetWordResult;
 import com.dasc.base_self_innovate.model.db.MMLetter;
 import com.dralavo.mlxg.mm_mvp.addCircle.AddCirclePresenter;
 import com.dralavo.mlxg.mm_mvp.addCircle.AddCircleView;
+import com.dralavo.mlxg.network.NetWorkRequest;
 import com.yunwu.weiyuan.R;
 
 import io.realm.Realm;
@@ -262,7 +263,7 @@ public class MM_WriteActivity extends BaseActivity implements AddCircleView {
                 db.commitTransaction();
                 // Only the trimmed text goes to the presenter. On success the screen shows a toast
                 // and closes. On failure it stays open at step 3.
-                presenter.addCircle(contentEt.getText().toString().trim(), (byte) 0, "");
+                presenter.addCircle(contentEt.getText().toString().trim(), (byte) NetWorkRequest.TYPE_TEXT, "");
                 break;
             case R.id.labelTv:
                 startActivityForResult(new Intent(this, MM_LabelActivity.class), 1235);
