@@ -1,8 +1,8 @@
 // Stand-in for Realm's static RealmObject.isValid, under the name the six proxies in app/db use.
 package app.db;
 
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import io.realm.RealmObject;
 

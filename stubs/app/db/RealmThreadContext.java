@@ -2,8 +2,8 @@
 // a proxy's injectContext binds it to.
 package app.db;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import io.realm.Realm;
 

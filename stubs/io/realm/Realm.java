@@ -5,9 +5,9 @@ package io.realm;
 import android.content.Context;
 
 import app.db.DefaultRealmModuleMediator;
-import app.db.internal.ColumnInfo;
-import app.db.internal.Row;
-import app.db.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
 
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -1,9 +1,8 @@
 // Stand-in for Realm's io.realm.RealmObject: the base class of the six models.
 package io.realm;
 
-import app.db.ProxyState;
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 public abstract class RealmObject {
 

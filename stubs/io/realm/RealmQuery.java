@@ -1,9 +1,9 @@
 // Stand-in for Realm's io.realm.RealmQuery: equality conditions over one table.
 package io.realm;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.Row;
-import app.db.internal.Table;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
 
 import java.util.ArrayList;
 import java.util.List;

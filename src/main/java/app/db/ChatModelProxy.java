@@ -2,9 +2,10 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.ChatModel;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -1,7 +1,7 @@
 package app.db;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import com.dasc.base_self_innovate.model.db.ChatModel;
 import com.dasc.base_self_innovate.model.db.MMComment;

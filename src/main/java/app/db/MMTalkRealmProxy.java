@@ -2,9 +2,10 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.MMTalk;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -51,7 +52,7 @@ public class MMTalkRealmProxy extends MMTalk implements RealmObjectProxy, MMTalk
          * MMTalkColumnInfo or the casts throw ClassCastException. A new field needs its own line
          * here, otherwise the target keeps a stale index.
          */
-        @Override // app.db.internal.ColumnInfo
+        @Override // io.realm.internal.ColumnInfo
         public final void copyColumnInfoFrom(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             MMTalkColumnInfo mMTalkColumnInfo = (MMTalkColumnInfo) columnInfo;
             MMTalkColumnInfo mMTalkColumnInfo2 = (MMTalkColumnInfo) columnInfo2;
@@ -80,7 +81,7 @@ public class MMTalkRealmProxy extends MMTalk implements RealmObjectProxy, MMTalk
      * Binds the proxy to the realm, row, column info and default-value flags held for the current
      * thread. A second call returns early, so the first binding wins.
      */
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public void injectContext() {
         if (this.proxyState != null) {
             return;
@@ -95,7 +96,7 @@ public class MMTalkRealmProxy extends MMTalk implements RealmObjectProxy, MMTalk
         this.proxyState.setExcludeFields(threadContext.getExcludeFields());
     }
 
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public ProxyState<?> getProxyState() {
         return this.proxyState;
     }

@@ -2,9 +2,10 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.MMUser;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -57,7 +58,7 @@ public class MMUserRealmProxy extends MMUser implements RealmObjectProxy, MMUser
          * must be MMUserColumnInfo or the casts throw. A field left out here keeps its old index
          * in the target.
          */
-        @Override // app.db.internal.ColumnInfo
+        @Override // io.realm.internal.ColumnInfo
         public final void copyColumnInfoFrom(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             MMUserColumnInfo mMUserColumnInfo = (MMUserColumnInfo) columnInfo;
             MMUserColumnInfo mMUserColumnInfo2 = (MMUserColumnInfo) columnInfo2;
@@ -89,7 +90,7 @@ public class MMUserRealmProxy extends MMUser implements RealmObjectProxy, MMUser
      * Takes realm, row, column info and default-value settings from the current thread's context.
      * An already bound proxy returns at once and keeps its first binding.
      */
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public void injectContext() {
         if (this.proxyState != null) {
             return;
@@ -104,7 +105,7 @@ public class MMUserRealmProxy extends MMUser implements RealmObjectProxy, MMUser
         this.proxyState.setExcludeFields(threadContext.getExcludeFields());
     }
 
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public ProxyState<?> getProxyState() {
         return this.proxyState;
     }

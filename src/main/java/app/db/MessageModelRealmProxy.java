@@ -2,9 +2,10 @@ package app.db;
 
 import com.dasc.base_self_innovate.model.db.MessageModel;
 
-import app.db.internal.ColumnInfo;
-import app.db.internal.RealmObjectProxy;
-import app.db.internal.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -56,7 +57,7 @@ public class MessageModelRealmProxy extends MessageModel implements RealmObjectP
          * Both must be MessageModelColumnInfo or the casts fail. Any new field needs a line here,
          * or the target keeps a stale index.
          */
-        @Override // app.db.internal.ColumnInfo
+        @Override // io.realm.internal.ColumnInfo
         public final void copyColumnInfoFrom(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             MessageModelColumnInfo messageModelColumnInfo = (MessageModelColumnInfo) columnInfo;
             MessageModelColumnInfo messageModelColumnInfo2 = (MessageModelColumnInfo) columnInfo2;
@@ -87,7 +88,7 @@ public class MessageModelRealmProxy extends MessageModel implements RealmObjectP
      * Binds this proxy to the realm, row, column info and default-value settings of the current
      * thread. Later calls return immediately and leave the first binding in place.
      */
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public void injectContext() {
         if (this.proxyState != null) {
             return;
@@ -103,7 +104,7 @@ public class MessageModelRealmProxy extends MessageModel implements RealmObjectP
         this.proxyState.setExcludeFields(threadContext.getExcludeFields());
     }
 
-    @Override // app.db.internal.RealmObjectProxy
+    @Override // io.realm.internal.RealmObjectProxy
     public ProxyState<?> getProxyState() {
         return this.proxyState;
     }

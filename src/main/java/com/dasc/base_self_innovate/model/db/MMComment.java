@@ -1,7 +1,7 @@
 package com.dasc.base_self_innovate.model.db;
 
 import app.db.MMCommentProxyInterface;
-import app.db.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import io.realm.RealmObject;
 

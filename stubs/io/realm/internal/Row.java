@@ -1,6 +1,5 @@
-// Stand-in for Realm's io.realm.internal.Row, under the name the six proxies in app/db use: one
-// row of a table, with typed cells.
-package app.db.internal;
+// Stand-in for Realm's io.realm.internal.Row: one row of a table, with typed cells.
+package io.realm.internal;
 
 import io.realm.RealmFieldType;
 

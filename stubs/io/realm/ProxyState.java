@@ -1,11 +1,7 @@
-// Stand-in for Realm's io.realm.ProxyState, under the name the six proxies in app/db use: what a
-// proxy is bound to.
-package app.db;
+// Stand-in for Realm's io.realm.ProxyState: what a proxy is bound to.
+package io.realm;
 
-import app.db.internal.Row;
-
-import io.realm.Realm;
-import io.realm.RealmObject;
+import io.realm.internal.Row;
 
 import java.util.List;
 

@@ -1,8 +1,7 @@
-// Stand-in for Realm's io.realm.internal.ColumnInfo, under the name the six proxies in app/db use:
-// the column indices of one model class, by field name.
-package app.db.internal;
+// Stand-in for Realm's io.realm.internal.ColumnInfo: the column indices of one model class, by
+// field name.
+package io.realm.internal;
 
-import io.realm.internal.OsObjectSchemaInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,8 +1,7 @@
-// Stand-in for Realm's io.realm.internal.RealmObjectProxy, under the name the six proxies in
-// app/db use: what every generated proxy implements.
-package app.db.internal;
+// Stand-in for Realm's io.realm.internal.RealmObjectProxy: what every generated proxy implements.
+package io.realm.internal;
 
-import app.db.ProxyState;
+import io.realm.ProxyState;
 
 /** A model subclass whose fields live in a row of the store. */
 public interface RealmObjectProxy {

@@ -1,10 +1,9 @@
 // Stand-in for Realm's io.realm.internal.Table (native in the real library): the in-memory rows of
 // one model class.
-package app.db.internal;
+package io.realm.internal;
 
 import io.realm.Realm;
 import io.realm.RealmFieldType;
-import io.realm.internal.OsObjectSchemaInfo;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
