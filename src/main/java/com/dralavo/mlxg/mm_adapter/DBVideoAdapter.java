@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import butterknife.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -24,7 +23,7 @@ public class DBVideoAdapter extends BaseQuickAdapter<VideoListResponse, BaseView
         // The title id comes from butterknife.R and the image id from the app's R. Both must
         // resolve to views in the row layout.
         helper.setText(R.id.title, item.getVideoVo().getTitle());
-        ((RequestBuilder) Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop())
+        Glide.with(BaseApplication.getContext()).load(item.getVideoVo().getImageUrl()).centerCrop()
                 .into((ImageView)helper.getView(com.yunwu.weiyuan.R.id.videoImg));
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.base.app.util.JsonUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import c.im.chat.util.RoundCornerTransform;
 import c.im.chat.util.TimeUtil;
@@ -17,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
-import com.tencent.imsdk.TIMMessage;
 import com.yunwu.weiyuan.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
@@ -45,18 +43,17 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public void convert(BaseViewHolder helper, TIMConversation item, List<?> payloads) {
         super.convert(helper, item, payloads);
 
-        TIMMessage msg = item.getLastMsg();
         // The cast requires element 0 of the last message to be a TIMCustomElem, and the
         // conversation must have a last message.
-        TIMCustomElem elem = (TIMCustomElem) msg.getElement(0);
+        TIMCustomElem elem = (TIMCustomElem) item.getLastMsg().getElement(0);
         MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
 
         // For a message the current user sent, the row shows toUser. Otherwise it shows chatUser.
         if(item.getLastMsg().isSelf()) {
             //自己发送
             if(payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context)
-                        .load(myMessage.getToUser().getFace()).skipMemoryCache(false))
+                Glide.with(context)
+                        .load(myMessage.getToUser().getFace()).skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                         .into((ImageView)helper.getView(R.id.head_photo));
             }
@@ -64,8 +61,8 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         } else {
             //别人发送的
             if(payloads.isEmpty()) {
-                ((RequestBuilder) Glide.with(context)
-                        .load(myMessage.getChatUser().getFace()).skipMemoryCache(false))
+                Glide.with(context)
+                        .load(myMessage.getChatUser().getFace()).skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                         .into((ImageView)helper.getView(R.id.head_photo));
             }
@@ -86,7 +83,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // holds TextTipChat JSON whose content is shown. Any other type shows an upgrade prompt.
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -98,7 +95,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class).getContent());
                 break;
             case 5:
-                helper.setText(R.id.content, (String)myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");
@@ -112,8 +109,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      */
     @Override
     public void convert(@NonNull BaseViewHolder helper, TIMConversation item) {
-        TIMMessage msg = item.getLastMsg();
-        TIMCustomElem elem = (TIMCustomElem) msg.getElement(0);
+        TIMCustomElem elem = (TIMCustomElem) item.getLastMsg().getElement(0);
         MyMessage myMessage = JsonUtil.fromJson(new String(elem.getData()), MyMessage.class);
 
         if(item.getLastMsg().isSelf()) {
@@ -132,7 +128,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
 
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 2:
                 helper.setText(R.id.content, "[图片]");
@@ -144,7 +140,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class).getContent());
                 break;
             case 5:
-                helper.setText(R.id.content, (String)myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             default:
                 helper.setText(R.id.content, "请升级新版本查看");
@@ -157,9 +153,9 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      * nickname.
      */
     public final void bindUser(BaseViewHolder helper, String face, String nick) {
-        ((RequestBuilder) Glide.with(context)
+        Glide.with(context)
                 .load(face)
-                .skipMemoryCache(false))
+                .skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new RoundCornerTransform(context, 10)))
                 .into((ImageView)helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);

@@ -39,7 +39,7 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
     @Override
     public void fillData(BGAViewHolderHelper helper, int position, MessageModel model) {
         RealmQuery<MMUser> query = realm.where(MMUser.class);
-        query.equalTo("userId", Long.valueOf(model.getToUserId()));
+        query.equalTo("userId", model.getToUserId());
         // A MMUser with this toUserId must exist, since its face and nick are read without a
         // check.
         MMUser user = query.findFirst();
@@ -49,7 +49,7 @@ public class MsgAdapter extends BGARecyclerViewAdapter<MessageModel> {
         helper.setText(R.id.nameTv, user.getNick());
 
         RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
-        chatQuery.equalTo("id", Long.valueOf(model.getLastChatId()));
+        chatQuery.equalTo("id", model.getLastChatId());
         ChatModel chatModel = chatQuery.findFirst();
         // If no ChatModel has lastChatId, the preview and time views are left unbound.
         if(chatModel != null) {

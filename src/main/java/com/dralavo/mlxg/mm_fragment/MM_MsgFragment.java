@@ -37,7 +37,6 @@ import com.bumptech.glide.Glide;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -82,11 +81,8 @@ public class MM_MsgFragment extends Fragment implements BGAOnRVItemClickListener
 		RealmQuery<MessageModel> query = realm.where(MessageModel.class);
 		query.equalTo("userId", mmUser.getUserId());
 
-		RealmResults<MessageModel> result = query.findAll();
-
 		// The results are copied into a plain list before they reach the adapter.
-		ArrayList<MessageModel> datas = new ArrayList<MessageModel>(result);
-		adapter.setData(datas);
+		adapter.setData(new ArrayList<MessageModel>(query.findAll()));
 	}
 
 	@Override

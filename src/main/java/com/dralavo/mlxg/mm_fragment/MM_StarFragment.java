@@ -38,6 +38,7 @@ import com.dralavo.mlxg.mm_activity.MM_WriteActivity;
 import com.dralavo.mlxg.mm_adapter.LetterAdapter;
 import com.dralavo.mlxg.mm_mvp.getCircle.GetCirclePresenter;
 import com.dralavo.mlxg.mm_mvp.getCircle.GetCircleView;
+import com.dralavo.mlxg.network.NetWorkRequest;
 import com.yunwu.weiyuan.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -106,7 +107,7 @@ public class MM_StarFragment extends Fragment implements BGAOnRVItemClickListene
 
     public final void requestCircleList() {
         // Asks for 20 items of the page that pager currently holds.
-        presenter.getCircleV1List(pager.getPage(), 20, 0, 2);
+        presenter.getCircleV1List(pager.getPage(), 20, NetWorkRequest.TYPE_TEXT, 2);
     }
 
     public final void initRecyclerView() {

@@ -95,9 +95,7 @@ public class NetWork {
             if (response.body() != null) {
                 // The rebuilt body keeps the original media type.
                 ResponseBody body = ResponseBody.create(mediaType, content);
-                Response.Builder newBuilder = response.newBuilder();
-                newBuilder.body(body);
-                return newBuilder.build();
+                return response.newBuilder().body(body).build();
             }
             return response;
         }

@@ -40,7 +40,7 @@ public class GetUserInfoPresenter implements BasePresenter{
 
             @Override
             public void onSuccess(NetWordResult result) {
-                if(result.getCode() == 1000){
+                if(result.getCode() == NetWordResult.SUCCESS){
                     UserDetailResponse userDetailResponse = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
                     getUserInfoView.getUserInfoSuccess(userDetailResponse);
                 }else{
