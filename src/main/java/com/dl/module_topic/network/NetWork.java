@@ -51,7 +51,7 @@ public class NetWork {
      * Each call creates a new OkHttpClient, while the Gson converter and the RxJava call adapter
      * factories are shared statics.
      */
-    public static Retrofit getRetrofit(String api) {
+    public static Retrofit getRetrofit(String baseUrl) {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder okHttpBuilder = new OkHttpClient.Builder();
         okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
@@ -59,7 +59,7 @@ public class NetWork {
         okHttpBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         okHttpBuilder.addInterceptor(new LogInterceptor());
         return builder.client(okHttpBuilder.build())
-            .baseUrl(api)
+            .baseUrl(baseUrl)
             .addConverterFactory(gsonConverterFactory)
             .addCallAdapterFactory(rxJavaCallAdapterFactory)
             .build();
@@ -98,8 +98,7 @@ public class NetWork {
                 //检测到数据，处理数据，构建新的response
                 ResponseBody body = ResponseBody.create(mediaType, content);
                 // Keeps the original media type, so only the body content changes.
-                Response.Builder builder = response.newBuilder();
-                response = builder.body(body).build();
+                response = response.newBuilder().body(body).build();
             }
 
             return response;

@@ -25,8 +25,8 @@ public class NetWorkRequest {
      * Subscribes on the io scheduler and delivers results on the Android main thread. The
      * subscription is registered with RxUtils rather than returned.
      */
-    public static <M> void addObservable(Observable<M> oble, Subscriber<M> subscriber) {
-        RxUtils.getInstance().addSubscription(oble.subscribeOn(Schedulers.io())
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
+        RxUtils.getInstance().addSubscription(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber));
     }

@@ -39,15 +39,15 @@ public class ChatAdapter extends BGARecyclerViewAdapter<ChatModel> {
         // Looks up the sender by userId to get the avatar URL. A matching MMUser record must
         // exist.
         RealmQuery<MMUser> query = realm.where(MMUser.class);
-        query.equalTo("userId", Long.valueOf(model.getUserId()));
+        query.equalTo("userId", model.getUserId());
         MMUser user = query.findFirst();
 
-        RealmQuery<MMUser> query_other = realm.where(MMUser.class);
-        query_other.equalTo("master", Boolean.valueOf(true));
-        MMUser temp = query_other.findFirst();
+        RealmQuery<MMUser> masterQuery = realm.where(MMUser.class);
+        masterQuery.equalTo("master", true);
+        MMUser master = masterQuery.findFirst();
         // Each branch shows one side and sets the other side to GONE, because a recycled row may
         // still carry the previous row's visibility.
-        if(temp.getUserId() == model.getUserId()) {
+        if(master.getUserId() == model.getUserId()) {
             helper.setVisibility(R.id.leftMessage, View.GONE);
             helper.setVisibility(R.id.rightMessage, View.VISIBLE);
             helper.setText(R.id.rightContentTv, model.getContent());

@@ -24,9 +24,9 @@ public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewH
     public void convert(BaseViewHolder helper, CircleCommentsVo item) {
         // The comment's user object is read three times in this method, so every comment needs a
         // non-null user.
-        RequestBuilder commentUser = Glide.with(helper.getView(R.id.faceCiv)).asDrawable();
-        commentUser.load(item.getUserVo().getFace());
-        ((RequestBuilder) commentUser.centerCrop()).into((ImageView)helper.getView(R.id.faceCiv));
+        RequestBuilder faceRequest = Glide.with(helper.getView(R.id.faceCiv)).asDrawable();
+        faceRequest.load(item.getUserVo().getFace());
+        ((RequestBuilder) faceRequest.centerCrop()).into((ImageView)helper.getView(R.id.faceCiv));
         helper.setText(R.id.nickTv, item.getUserVo().getNick());
         helper.setText(R.id.contentTv, item.getContent());
     }

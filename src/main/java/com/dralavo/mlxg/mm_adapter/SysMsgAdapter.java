@@ -72,7 +72,7 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 //系统富文本消息
                 TIMCustomElem elem = (TIMCustomElem) item.getElement(0);
                 SpannableStringBuilder ssb = parseRichText(new String(elem.getData()));
-                TextView content = (TextView) helper.getView(R.id.sys_msg_text);
+                TextView content = helper.getView(R.id.sys_msg_text);
                 content.setText(ssb);
                 // Without LinkMovementMethod, taps never reach the ClickableSpan's onClick.
                 content.setMovementMethod(LinkMovementMethod.getInstance());
@@ -112,27 +112,27 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
         // Null or empty input returns an empty builder rather than null.
         if(StringUtils.isEmpty(sourceText)) return new SpannableStringBuilder("");
 
-        SpannableStringBuilder mContext = new SpannableStringBuilder(sourceText);
+        SpannableStringBuilder result = new SpannableStringBuilder(sourceText);
         if(RichTextUtil.containsRichText(sourceText)){
 
             RichTextUtil.parse(sourceText);
 
             // Both maps share integer keys. A key selects the marked text to find, its
             // replacement, and the click type passed to createClickSpan.
-            Map<Integer,String> map_position = RichTextUtil.getSourceTexts(sourceText);
-            Map<Integer, String> user_UserId = RichTextUtil.getReplaceTexts(sourceText);
-            for(Integer uid : user_UserId.keySet()){
+            Map<Integer,String> sourceTexts = RichTextUtil.getSourceTexts(sourceText);
+            Map<Integer, String> replaceTexts = RichTextUtil.getReplaceTexts(sourceText);
+            for(Integer typeId : replaceTexts.keySet()){
 
-                SpannableStringBuilder ss_ = new SpannableStringBuilder(user_UserId.get(uid));
-                ss_.setSpan(createClickSpan(uid, color), 0, ss_.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpannableStringBuilder highlight = new SpannableStringBuilder(replaceTexts.get(typeId));
+                highlight.setSpan(createClickSpan(typeId, color), 0, highlight.length(),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Only the first occurrence is replaced. Indexes are recomputed from the current
                 // text each time because earlier replacements change its length.
-                mContext = mContext.replace(mContext.toString().indexOf(map_position.get(uid)),
-                        mContext.toString().indexOf(map_position.get(uid)) + map_position.get(uid).length(), ss_);
+                result = result.replace(result.toString().indexOf(sourceTexts.get(typeId)),
+                        result.toString().indexOf(sourceTexts.get(typeId)) + sourceTexts.get(typeId).length(), highlight);
             }
         }
 
-        return mContext;
+        return result;
     }
 
     /**

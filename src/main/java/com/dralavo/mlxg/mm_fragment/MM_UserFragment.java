@@ -127,17 +127,17 @@ public class MM_UserFragment extends Fragment {
     }
 
     public final void showUserInfo() {
-        MMUser userVo = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
+        MMUser user = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
         // With no stored user, the views keep whatever they showed before.
-        if (userVo != null) {
+        if (user != null) {
             Glide.with(this)
-                    .load(userVo.getFace())
+                    .load(user.getFace())
                     .into(faceCiv);
-            nickTv.setText(userVo.getNick());
-            signTv.setText(userVo.getSign());
-            greetingTv.setText(userVo.getGreeting());
+            nickTv.setText(user.getNick());
+            signTv.setText(user.getSign());
+            greetingTv.setText(user.getGreeting());
             // Sex 1 gets the boy icon. Any other value, including 0, gets the girl icon.
-            sexTv.setBackgroundResource(userVo.getSex() == 1 ? R.mipmap.icon_boy : R.mipmap.icon_girl);
+            sexTv.setBackgroundResource(user.getSex() == 1 ? R.mipmap.icon_boy : R.mipmap.icon_girl);
         }
     }
 

@@ -38,7 +38,7 @@ import io.realm.Realm;
  */
 public class MM_WarmFragment extends Fragment {
   public BaseActivity baseActivity;
-  public Unbinder binding;
+  public Unbinder unbinder;
   public AlertDialog moodDialog;
   /**
    * Set only by the mood dialog callback. It is 0 until a mood is picked and is stored with each
@@ -88,7 +88,7 @@ public class MM_WarmFragment extends Fragment {
     // Set before loadBackground(), which passes it to Glide.
     baseActivity = (BaseActivity) getActivity();
     // Binding must come before loadBackground(), which hands warmBg to that call chain.
-    binding = ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     loadBackground();
     return view;
   }
@@ -96,7 +96,7 @@ public class MM_WarmFragment extends Fragment {
   public void onDestroy() {
     super.onDestroy();
     // unbind() throws if called twice, so this relies on onDestroy running once per bind.
-    binding.unbind();
+    unbinder.unbind();
   }
 
   @OnClick({R.id.toRecordTv, R.id.toTalkingTv, R.id.toTestingTv, R.id.dogTalk1, R.id.personTv, R.id.dogTv, R.id.historyLl, R.id.testDepressionTv, R.id.testAnxietyTv, R.id.testSocialTv, R.id.userTalk3})

@@ -93,13 +93,12 @@ public class NetWorkRequest {
 
 
     /**
-     * 聊天列表用户，type 作为每页数量传入
+     * 聊天列表用户
      */
-    public static void getChatRoomList(int type, NetWorkCallBack netWorkCallBack) {
-        // Always page 1, with type used as the page size, e.g. type 20 asks for the first 20
-        // users. sex is fixed at 2.
+    public static void getChatRoomList(int size, NetWorkCallBack netWorkCallBack) {
+        // Always page 1, e.g. size 20 asks for the first 20 users. sex is fixed at 2.
         Map<String, String> userListMap = CommonParams.commonParam();
-        userListMap.put("size", type + "");
+        userListMap.put("size", size + "");
         userListMap.put("page", "1");
         userListMap.put("sex", "2");
         String userListParams = NetWorkStringUtil.requestString(ParamsUtil.encode(userListMap));
@@ -148,17 +147,16 @@ public class NetWorkRequest {
     }
 
 
-    public static void getUserInfo(Long relationId, Long userId, NetWorkCallBack netWorkCallBack) {
+    public static void getUserInfo(Long myId, Long toUserId, NetWorkCallBack netWorkCallBack) {
 
         Map<String, String> map = CommonParams.commonParam();
-        // relationId goes out as userId and the userId argument as toUserId. The outer userId also
-        // carries relationId.
-        map.put("userId", relationId + "");
-        map.put("toUserId", userId + "");
+        // myId goes out as userId, in req and beside it.
+        map.put("userId", myId + "");
+        map.put("toUserId", toUserId + "");
         String params = NetWorkStringUtil.requestString(ParamsUtil.encode(map));
         Map<String, String> result = new HashMap<>();
         result.put("req", params);
-        result.put("userId", relationId + "");
+        result.put("userId", myId + "");
         result.put("token", AppSession.getLoginResponse().getUserTokenVo().getToken());
         addObservable(NetWork.getApi().getUser(result), netWorkCallBack.getNetWorkSubscriber());
 

@@ -18,15 +18,15 @@ public class MM_UserPresenter implements BasePresenter {
 
     public MM_UserViews userViews;
 
-    public MM_UserPresenter(MM_UserViews questionViews) {
-        this.userViews = questionViews;
+    public MM_UserPresenter(MM_UserViews userViews) {
+        this.userViews = userViews;
     }
 
     /**
      * onBegin maps to the view's onBegin, and onEnd to its onFinish. The list is parsed as UserVo.
      */
-    public void getUserList(Long myId , int page , int size, int searchUp){
-        NetWorkRequest.getUserList(myId, searchUp, size, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void getUserList(Long myId , int page , int size, int sex){
+        NetWorkRequest.getUserList(myId, sex, size, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 userViews.onBegin();

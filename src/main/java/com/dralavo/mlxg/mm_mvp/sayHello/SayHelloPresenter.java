@@ -16,8 +16,8 @@ public class SayHelloPresenter implements BasePresenter {
 
     public SayHelloViews sayHelloViews;
 
-    public SayHelloPresenter(SayHelloViews questionViews) {
-        this.sayHelloViews = questionViews;
+    public SayHelloPresenter(SayHelloViews sayHelloViews) {
+        this.sayHelloViews = sayHelloViews;
     }
 
 
