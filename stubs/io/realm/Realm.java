@@ -21,7 +21,7 @@ import java.util.Map;
  * One table per model class. Every object handed out is the model's proxy bound to its row, so
  * its getters and setters read and write the store. Changes need a write transaction.
  */
-public final class Realm {
+public final class Realm extends BaseRealm {
 
     private static final DefaultRealmModuleMediator mediator = new DefaultRealmModuleMediator();
     /** The store of each path, created on first use. */

@@ -16,4 +16,13 @@ public abstract class RealmObject {
         Row row = proxyState.getRow();
         row.getTable().removeRow(row.getIndex());
     }
+
+    /** An object not kept in the store is always valid; a proxy is while its row is in its table. */
+    public static boolean isValid(RealmObject object) {
+        if (!(object instanceof RealmObjectProxy)) {
+            return true;
+        }
+        Row row = ((RealmObjectProxy) object).getProxyState().getRow();
+        return row != null && row.isAttached();
+    }
 }

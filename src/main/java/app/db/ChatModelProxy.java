@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.ChatModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -78,7 +80,7 @@ public class ChatModelProxy extends ChatModel
         if (proxyState != null) {
             return;
         }
-        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (ChatModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         proxyState.setRealm(context.getRealm());
@@ -233,7 +235,7 @@ public class ChatModelProxy extends ChatModel
     public String toString() {
         // An invalid object returns early so no getter runs on it; valid output looks like
         // ChatModel = proxy[{id:1},{chatId:2},{userId:3},{content:null},{createTime:4}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChatModel = proxy[");

@@ -1,5 +1,6 @@
 package app.db;
 
+import io.realm.BaseRealm;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 
@@ -61,7 +62,7 @@ public class DefaultRealmModuleMediator {
     /** The proxy of {@code clazz} bound to {@code row}: its constructors read the thread's context. */
     public <E extends RealmObject> E newInstance(Class<E> clazz, Realm realm, Row row, ColumnInfo columnInfo,
                                                  boolean acceptDefaultValue, List<String> excludeFields) {
-        RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         try {
             context.set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz.equals(MMUser.class)) {

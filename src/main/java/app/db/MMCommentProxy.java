@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.MMComment;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -63,7 +65,7 @@ public class MMCommentProxy extends MMComment implements RealmObjectProxy, MMCom
         if (proxyState != null) {
             return;
         }
-        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MMCommentColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         proxyState.setRealm(context.getRealm());
@@ -174,7 +176,7 @@ public class MMCommentProxy extends MMComment implements RealmObjectProxy, MMCom
     public String toString() {
         // Invalid objects skip the getters; valid output looks like MMComment =
         // proxy[{letterId:1},{userId:2},{comment:null}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MMComment = proxy[");

@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.MMLetter;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -77,7 +79,7 @@ public class MMLetterProxy extends MMLetter implements RealmObjectProxy, MMLette
         if (proxyState != null) {
             return;
         }
-        final RealmThreadContext.ThreadContext context = RealmThreadContext.threadLocal.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (MMLetterColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
         proxyState.setRealm(context.getRealm());
@@ -294,7 +296,7 @@ public class MMLetterProxy extends MMLetter implements RealmObjectProxy, MMLette
     public String toString() {
         // Invalid objects skip the getters; valid output looks like MMLetter =
         // proxy[{userId:1},{letterId:2},{label:null},{cover:null},{content:null},{like:false},{likes:0}].
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("MMLetter = proxy[");

@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.MMTalk;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -86,7 +88,7 @@ public class MMTalkRealmProxy extends MMTalk implements RealmObjectProxy, MMTalk
         if (this.proxyState != null) {
             return;
         }
-        RealmThreadContext.ThreadContext threadContext = RealmThreadContext.threadLocal.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The thread's column info must be an MMTalkColumnInfo for this cast to succeed.
         this.columnInfo = (MMTalkColumnInfo) threadContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
@@ -235,7 +237,7 @@ public class MMTalkRealmProxy extends MMTalk implements RealmObjectProxy, MMTalk
     @Override
     public String toString() {
         // Checked first because the getters would fail on an invalid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return "MMTalk = proxy[{userId:" + realmGet$userId() + "},{talkId:" + realmGet$talkId() + "},{time:" + realmGet$time() + "},{mood:" + realmGet$mood() + "}]";

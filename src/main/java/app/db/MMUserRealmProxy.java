@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.MMUser;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -95,7 +97,7 @@ public class MMUserRealmProxy extends MMUser implements RealmObjectProxy, MMUser
         if (this.proxyState != null) {
             return;
         }
-        RealmThreadContext.ThreadContext threadContext = RealmThreadContext.threadLocal.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The context's column info has to be an MMUserColumnInfo, otherwise the cast throws.
         this.columnInfo = (MMUserColumnInfo) threadContext.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
@@ -347,7 +349,7 @@ public class MMUserRealmProxy extends MMUser implements RealmObjectProxy, MMUser
     public String toString() {
         // Returned before any getter runs, since the getters validate the realm and would fail on
         // an invalid object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder append = new StringBuilder("MMUser = proxy[").append("{userId:").append(realmGet$userId()).append("}").append(",").append("{nick:");

@@ -5,6 +5,8 @@ import com.dasc.base_self_innovate.model.db.MessageModel;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
+import io.realm.BaseRealm;
+import io.realm.RealmObject;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -93,7 +95,7 @@ public class MessageModelRealmProxy extends MessageModel implements RealmObjectP
         if (this.proxyState != null) {
             return;
         }
-        RealmThreadContext.ThreadContext threadContext = RealmThreadContext.threadLocal.get();
+        BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
         // The column info held for this thread must be a MessageModelColumnInfo or the cast
         // throws.
         this.columnInfo = (MessageModelColumnInfo) threadContext.getColumnInfo();
@@ -277,7 +279,7 @@ public class MessageModelRealmProxy extends MessageModel implements RealmObjectP
     public String toString() {
         // Checked first because every getter validates the realm and would fail on an invalid
         // object.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // All six columns are required longs, so no null handling is needed while building the

@@ -1,28 +1,23 @@
-// Stand-in for Realm's BaseRealm.objectContext, under the name the six proxies in app/db use: what
-// a proxy's injectContext binds it to.
-package app.db;
+// Stand-in for Realm's io.realm.BaseRealm, the base of Realm: its objectContext is what a proxy's
+// injectContext binds it to.
+package io.realm;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.Row;
 
-import io.realm.Realm;
-
 import java.util.List;
 
 /** The mediator sets the context, constructs a proxy (which reads it) and clears it. */
-public final class RealmThreadContext {
+public abstract class BaseRealm {
 
-    public static final ThreadLocal<ThreadContext> threadLocal = new ThreadLocal<ThreadContext>() {
+    public static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
-        protected ThreadContext initialValue() {
-            return new ThreadContext();
+        protected RealmObjectContext initialValue() {
+            return new RealmObjectContext();
         }
     };
 
-    private RealmThreadContext() {
-    }
-
-    public static final class ThreadContext {
+    public static final class RealmObjectContext {
         private Realm realm;
         private Row row;
         private ColumnInfo columnInfo;
