@@ -61,10 +61,10 @@ public class IMManager {
     public void initAndLogin(){
 
         if (AppSession.getLoginResponse().getUserVo().getVip() == 1){
-            LoginResponse cacheUser = AppSession.getLoginResponse();
+            LoginResponse loginResponse = AppSession.getLoginResponse();
             int sdkAppId = (int)AppSession.getConfigResponse().getTxImVo().getSdkappid();
-            String imId= cacheUser.getUserTokenVo().getImId();
-            String imSign= cacheUser.getUserTokenVo().getImSign();
+            String imId= loginResponse.getUserTokenVo().getImId();
+            String imSign= loginResponse.getUserTokenVo().getImSign();
 
 
             //初始化sdk
@@ -184,8 +184,7 @@ public class IMManager {
         TIMManager.getInstance().login(identifier, userSig, new TIMCallBack() {
                     @Override
                     public void onError(int code, String desc) {
-                        String message = "login failed. code: " + code + " errmsg: " + desc;
-                        AppLogger.log(message);
+                        AppLogger.log("login failed. code: " + code + " errmsg: " + desc);
                     }
 
                     @Override
@@ -199,8 +198,7 @@ public class IMManager {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                String message = "logout failed. code: " + code + " errmsg: " + desc;
-                AppLogger.log(message);
+                AppLogger.log("logout failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override

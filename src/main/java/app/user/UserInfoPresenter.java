@@ -53,12 +53,12 @@ public class UserInfoPresenter implements ImLoginView {
 
 
     @Override
-    public void getUserInfoSuccess(UserDetailResponse users) {
+    public void getUserInfoSuccess(UserDetailResponse detail) {
         // A null response is dropped, so nothing is saved and no event is posted.
-        if (users == null){
+        if (detail == null){
             return;
         }
-        saveUserDetail(users);
+        saveUserDetail(detail);
     }
 
     @Override
@@ -80,11 +80,11 @@ public class UserInfoPresenter implements ImLoginView {
         // 把用户信息保存到本地数据库中
         if (UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId()) != null){
             // The user's nick, face, sex and sign are written between the open and commit calls.
-            Realm realmThreadContext =  Realm.getDefaultInstance();
+            Realm realm =  Realm.getDefaultInstance();
             MMUser user = UserDbHelper.findUser(AppSession.getLoginResponse().getUserVo().getUserId());
 
             // 开启事务
-            realmThreadContext.beginTransaction();
+            realm.beginTransaction();
             user.setFace(backData.getUserVo().getFace());
             user.setNick(backData.getUserVo().getNick());
             // getSex is unboxed here, so a null sex throws before the commit.
@@ -92,7 +92,7 @@ public class UserInfoPresenter implements ImLoginView {
             user.setSign(backData.getUserVo().getSign());
 
             // 提交事务
-            realmThreadContext.commitTransaction();
+            realm.commitTransaction();
         }
 
         // 发布事件

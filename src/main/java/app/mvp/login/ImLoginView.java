@@ -9,5 +9,5 @@ public interface ImLoginView {
 
     void getUserInfoFailed(String msg);
 
-    void getUserInfoSuccess(UserDetailResponse users);
+    void getUserInfoSuccess(UserDetailResponse detail);
 }
