@@ -32,10 +32,8 @@ import com.yunwu.weiyuan.R;
 import io.realm.Realm;
 
 import io.realm.RealmQuery;
-import io.realm.RealmResults;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Lists the logged-in user's stored talks and lets each row be deleted after a confirmation
@@ -102,11 +100,9 @@ public class MM_HistoryActivity extends BaseActivity implements BGAOnItemChildCl
         // talks of the current user
         RealmQuery<MMTalk> query = realm.where(MMTalk.class);
         query.equalTo("userId", AppSession.getLoginResponse().getUserVo().getUserId());
-        RealmResults<MMTalk> results = query.findAll();
         // Results are copied into a plain list before the adapter gets them; no matching talks
         // gives an empty list.
-        List<MMTalk> list = new ArrayList<>(results);
-        adapter.setData(list);
+        adapter.setData(new ArrayList<>(query.findAll()));
     }
 
     public static void start(Context context) {
