@@ -5,6 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public interface BGAOnItemChildClickListener {
-    /** A child view that the row registered with {@code setItemChildClickListener(id)} was clicked. */
+    /** A child view that the row registered with {@code setItemChildClickListener} was clicked. */
     void onItemChildClick(ViewGroup parent, View childView, int position);
 }

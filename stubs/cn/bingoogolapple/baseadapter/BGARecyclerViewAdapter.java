@@ -12,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list of models shown with one row layout. Subclasses fill a row in {@link #fillData}
- * and register clickable children in {@link #setItemChildListener}. Header views go above the rows through
- * the adapter that {@link #getHeaderAndFooterAdapter()} hands out.
+ * A list of models shown with one row layout. Subclasses fill a row in {@link #fillData} and
+ * register clickable children in {@link #setItemChildListener}. Header views go above the rows
+ * through the adapter that {@link #getHeaderAndFooterAdapter()} hands out.
  */
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewAdapter.Holder> {
 
@@ -77,7 +77,10 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
         rvItemClickListener = listener;
     }
 
-    /** Adds a header above the rows; it shows when the adapter from {@link #getHeaderAndFooterAdapter()} is set. */
+    /**
+     * Adds a header above the rows; it shows when the adapter from
+     * {@link #getHeaderAndFooterAdapter()} is set.
+     */
     public void addHeaderView(View header) {
         headers.add(header);
         getHeaderAndFooterAdapter().notifyDataSetChanged();
